@@ -1,0 +1,38 @@
+package eu.velrerio.capod.monitor.core.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import eu.velrerio.capod.DaggerApp_HiltComponents_SingletonC;
+import eu.velrerio.capod.monitor.core.worker.MonitorControl;
+
+import kotlin.reflect.TypesJVMKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public abstract class Hilt_BluetoothEventReceiver extends BroadcastReceiver {
+
+  public volatile boolean injected = false;
+
+  public final Object injectedLock = new Object();
+
+  @Override
+  public void onReceive(Context context, Intent intent) {
+    // Double-checked on a volatile flag, so fields are injected once per receiver instance.
+    if (!injected) {
+      synchronized (injectedLock) {
+        if (!injected) {
+          BluetoothEventReceiver_GeneratedInjector injector = (BluetoothEventReceiver_GeneratedInjector) TypesJVMKt.generatedComponent(context);
+          BluetoothEventReceiver receiver = (BluetoothEventReceiver) this;
+          // The injector is the singleton component, which provides the dependencies directly.
+          DaggerApp_HiltComponents_SingletonC.SingletonCImpl component = (DaggerApp_HiltComponents_SingletonC.SingletonCImpl) injector;
+          receiver.monitorControl = (MonitorControl) component.monitorControlProvider.get();
+          receiver.appScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
+          // Set last: if a provider throws, the flag stays false and the next broadcast retries.
+          injected = true;
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package eu.velrerio.capod.pods.core.apple.aap.protocol;
+
+import androidx.core.app.NotificationCompat$Style;
+
+public final class AapPacket$Connect extends NotificationCompat$Style {
+    public final int service;
+
+    public AapPacket$Connect(int service, byte[] serviceInfo) {
+        // Only serviceInfo goes to the superclass; service is kept here.
+        super(serviceInfo);
+        this.service = service;
+    }
+}

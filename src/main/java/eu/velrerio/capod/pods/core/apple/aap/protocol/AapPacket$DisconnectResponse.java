@@ -1,0 +1,15 @@
+package eu.velrerio.capod.pods.core.apple.aap.protocol;
+
+import androidx.core.app.NotificationCompat$Style;
+
+public final class AapPacket$DisconnectResponse extends NotificationCompat$Style {
+    public final int service;
+
+    /**
+     * This class adds no equals or hashCode of its own.
+     */
+    public AapPacket$DisconnectResponse(int service, byte[] raw) {
+        super(raw);
+        this.service = service;
+    }
+}

@@ -1,0 +1,15 @@
+package eu.velrerio.capod.pods.core.apple.aap.protocol;
+
+import androidx.core.app.NotificationCompat$Style;
+
+public final class AapPacket$Unknown extends NotificationCompat$Style {
+    public final int packetType;
+
+    /**
+     * Keeps the packet type as given; no equals or hashCode of its own.
+     */
+    public AapPacket$Unknown(int packetType, byte[] raw) {
+        super(raw);
+        this.packetType = packetType;
+    }
+}

@@ -1,0 +1,50 @@
+package eu.velrerio.capod.pods.core.apple.aap.protocol;
+
+import java.util.Arrays;
+
+import kotlin.collections.UCollectionsKt;
+
+public final class KeyExchangeResult {
+    /**
+     * Either key may be null; hashCode counts a null as 0.
+     */
+    public final byte[] irk;
+    public final byte[] encKey;
+
+    public KeyExchangeResult(byte[] irk, byte[] encKey) {
+        this.irk = irk;
+        this.encKey = encKey;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof KeyExchangeResult)) {
+            return false;
+        }
+        KeyExchangeResult result = (KeyExchangeResult) other;
+        // Both keys must match by contentEquals; a mismatch in either gives false.
+        if (!UCollectionsKt.contentEquals(this.irk, result.irk) || !UCollectionsKt.contentEquals(this.encKey, result.encKey)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        byte[] irk = this.irk;
+        int encKeyHash = 0;
+        // Example: an irk hash of 2 and an encKey hash of 5 give 2*31+5 = 67.
+        int irkHash = (irk != null ? Arrays.hashCode(irk) : 0) * 31;
+        byte[] encKey = this.encKey;
+        if (encKey != null) {
+            encKeyHash = Arrays.hashCode(encKey);
+        }
+        return irkHash + encKeyHash;
+    }
+
+    public final String toString() {
+        // Prints the full key bytes.
+        return "KeyExchangeResult(irk=" + Arrays.toString(this.irk) + ", encKey=" + Arrays.toString(this.encKey) + ")";
+    }
+}
