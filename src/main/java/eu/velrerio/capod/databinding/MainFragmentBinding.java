@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import dagger.hilt.EntryPoints;
+import androidx.viewbinding.ViewBindings;
 
 import eu.velrerio.capod.R;
 
@@ -28,10 +28,10 @@ public final class MainFragmentBinding implements ViewBinding {
      */
     public static MainFragmentBinding bind(View view) {
         int i = R.id.list;
-        RecyclerView recyclerView = (RecyclerView) EntryPoints.findChildViewById(view, R.id.list);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
         if (recyclerView != null) {
             i = R.id.toolbar;
-            MaterialToolbar materialToolbar = (MaterialToolbar) EntryPoints.findChildViewById(view, R.id.toolbar);
+            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
             if (materialToolbar != null) {
                 // The given view must itself be a ConstraintLayout; otherwise the cast throws
                 // ClassCastException.

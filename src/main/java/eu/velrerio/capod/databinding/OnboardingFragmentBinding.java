@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import dagger.hilt.EntryPoints;
+import androidx.viewbinding.ViewBindings;
 
 import eu.velrerio.capod.R;
 
@@ -54,49 +54,49 @@ public final class OnboardingFragmentBinding implements ViewBinding {
     // every listed view was found.
     missingId: {
       id = R.id.body1;
-      MaterialTextView body1 = (MaterialTextView) EntryPoints.findChildViewById(rootView, id);
+      MaterialTextView body1 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (body1 == null) {
         break missingId;
       }
 
       id = R.id.body2;
-      MaterialTextView body2 = (MaterialTextView) EntryPoints.findChildViewById(rootView, id);
+      MaterialTextView body2 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (body2 == null) {
         break missingId;
       }
 
       id = R.id.body3;
-      MaterialTextView body3 = (MaterialTextView) EntryPoints.findChildViewById(rootView, id);
+      MaterialTextView body3 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (body3 == null) {
         break missingId;
       }
 
       id = R.id.body4;
-      MaterialTextView body4 = (MaterialTextView) EntryPoints.findChildViewById(rootView, id);
+      MaterialTextView body4 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (body4 == null) {
         break missingId;
       }
 
       id = R.id.continue_action;
-      MaterialButton continueAction = (MaterialButton) EntryPoints.findChildViewById(rootView, id);
+      MaterialButton continueAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (continueAction == null) {
         break missingId;
       }
 
       id = R.id.go_privacy_policy;
-      MaterialButton goPrivacyPolicy = (MaterialButton) EntryPoints.findChildViewById(rootView, id);
+      MaterialButton goPrivacyPolicy = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (goPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.mascot;
-      ImageView mascot = (ImageView) EntryPoints.findChildViewById(rootView, id);
+      ImageView mascot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mascot == null) {
         break missingId;
       }
 
       id = R.id.title;
-      MaterialTextView title = (MaterialTextView) EntryPoints.findChildViewById(rootView, id);
+      MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.preference.ListPreference
 import androidx.preference.Preference
 import androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import eu.velrerio.capod.R
 import eu.velrerio.capod.common.debug.logging.Logging
 import eu.velrerio.capod.common.debug.recording.core.RecorderModule
@@ -86,12 +86,7 @@ class AndroidModule(val classId: Int) : DiagnosticsCallback, SupportSQLiteOpenHe
      * no-backup flag.
      */
     override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
-        return FrameworkSQLiteOpenHelper(
-            configuration.context,
-            configuration.name,
-            configuration.callback,
-            configuration.useNoBackupDirectory,
-        )
+        return FrameworkSQLiteOpenHelperFactory().create(configuration)
     }
 
     fun provideSummary(preference: Preference): CharSequence? = when (classId) {

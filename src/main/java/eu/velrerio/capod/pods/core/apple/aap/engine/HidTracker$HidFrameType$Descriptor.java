@@ -6,7 +6,7 @@ import kotlin.collections.UCollectionsKt;
  * Value type that compares by phase and fill only, so two descriptors with the same pair are
  * interchangeable as map or set keys.
  */
-public final class HidTracker$HidFrameType$Descriptor extends UCollectionsKt {
+public final class HidTracker$HidFrameType$Descriptor extends HidTracker$HidFrameType {
     public final int phase;
     public final int fill;
 

@@ -2,7 +2,7 @@ package eu.velrerio.capod.pods.core.apple.aap.engine;
 
 import kotlin.collections.UCollectionsKt;
 
-public final class HidTracker$HidFrameType$Other extends UCollectionsKt {
+public final class HidTracker$HidFrameType$Other extends HidTracker$HidFrameType {
 
     /**
      * One shared instance; equals also accepts any other instance of this class.

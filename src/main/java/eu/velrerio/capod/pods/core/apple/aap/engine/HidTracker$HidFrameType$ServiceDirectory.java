@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.collections.UCollectionsKt;
 
-public final class HidTracker$HidFrameType$ServiceDirectory extends UCollectionsKt {
+public final class HidTracker$HidFrameType$ServiceDirectory extends HidTracker$HidFrameType {
     /**
      * Held by reference, so changing the list after use as a key changes equals and hashCode.
      */

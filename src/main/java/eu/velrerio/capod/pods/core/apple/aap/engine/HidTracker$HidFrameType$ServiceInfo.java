@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.collections.UCollectionsKt;
 
-public final class HidTracker$HidFrameType$ServiceInfo extends UCollectionsKt {
+public final class HidTracker$HidFrameType$ServiceInfo extends HidTracker$HidFrameType {
     public final java.util.ArrayList asciiTokens;
     public final int payloadSize;
 

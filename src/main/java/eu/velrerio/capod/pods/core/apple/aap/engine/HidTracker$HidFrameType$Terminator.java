@@ -5,7 +5,7 @@ import kotlin.collections.UCollectionsKt;
 /**
  * Carries only a payload size; equality and hash depend on nothing else.
  */
-public final class HidTracker$HidFrameType$Terminator extends UCollectionsKt {
+public final class HidTracker$HidFrameType$Terminator extends HidTracker$HidFrameType {
     public final int payloadSize;
 
     public HidTracker$HidFrameType$Terminator(int payloadSize) {

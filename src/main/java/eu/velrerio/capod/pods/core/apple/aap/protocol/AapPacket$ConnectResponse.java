@@ -1,8 +1,7 @@
 package eu.velrerio.capod.pods.core.apple.aap.protocol;
 
-import androidx.core.app.NotificationCompat$Style;
 
-public final class AapPacket$ConnectResponse extends NotificationCompat$Style {
+public final class AapPacket$ConnectResponse extends AapPacket {
     public final int status;
     public final int major;
     public final int minor;

@@ -1,8 +1,7 @@
 package eu.velrerio.capod.pods.core.apple.aap.protocol;
 
-import androidx.core.app.NotificationCompat$Style;
 
-public final class AapPacket$Disconnect extends NotificationCompat$Style {
+public final class AapPacket$Disconnect extends AapPacket {
     public final int service;
     public final int status;
 

@@ -1,8 +1,7 @@
 package eu.velrerio.capod.pods.core.apple.aap.protocol;
 
-import androidx.core.app.NotificationCompat$Style;
 
-public final class AapPacket$DisconnectResponse extends NotificationCompat$Style {
+public final class AapPacket$DisconnectResponse extends AapPacket {
     public final int service;
 
     /**

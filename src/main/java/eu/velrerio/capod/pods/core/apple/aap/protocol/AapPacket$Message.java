@@ -1,10 +1,9 @@
 package eu.velrerio.capod.pods.core.apple.aap.protocol;
 
-import androidx.core.app.NotificationCompat$Style;
 
 import java.util.Arrays;
 
-public final class AapPacket$Message extends NotificationCompat$Style {
+public final class AapPacket$Message extends AapPacket {
     public final int commandType;
     public final byte[] payload;
 
@@ -18,12 +17,12 @@ public final class AapPacket$Message extends NotificationCompat$Style {
         if (this == other) {
             return true;
         }
-        // Only mBuilder, read as a byte array, is compared; commandType and payload are ignored.
-        return (other instanceof AapPacket$Message) && Arrays.equals((byte[]) this.mBuilder, (byte[]) ((AapPacket$Message) other).mBuilder);
+        // Only the raw bytes are compared; commandType and payload are ignored.
+        return (other instanceof AapPacket$Message) && Arrays.equals(this.raw, ((AapPacket$Message) other).raw);
     }
 
     public final int hashCode() {
-        return Arrays.hashCode((byte[]) this.mBuilder);
+        return Arrays.hashCode(this.raw);
     }
 
     public final String toString() {

@@ -25,7 +25,7 @@ public final class KeyExchangeResult {
         }
         KeyExchangeResult result = (KeyExchangeResult) other;
         // Both keys must match by contentEquals; a mismatch in either gives false.
-        if (!UCollectionsKt.contentEquals(this.irk, result.irk) || !UCollectionsKt.contentEquals(this.encKey, result.encKey)) {
+        if (!Arrays.equals(this.irk, result.irk) || !Arrays.equals(this.encKey, result.encKey)) {
             return false;
         }
         return true;
