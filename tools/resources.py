@@ -1,9 +1,11 @@
 #!/usr/bin/env python3
-"""Build step of the pom (initialize phase): unpacks each AAR that Maven copied to
-target/aar-files, rewrites copies of their res folders so that Debian's aapt (Android 10) reads
-them, compiles them with src/main/res into one resource APK, writes R.java for the app and for
-every AAR package, and writes Robolectric's test_config.properties."""
-import glob, os, re, shutil, subprocess, zipfile
+"""Build step of the pom (initialize phase, before Maven resolves anything): unpacks the classes
+of each AAR that Maven copied to target/aar-files into target/classes (target/test-classes for
+the test-only ones), so that they are on the class paths; rewrites copies of the AARs' res folders
+so that Debian's aapt (Android 10) reads them, compiles them with src/main/res into one resource
+APK, writes R.java for the app and for every AAR package, and writes Robolectric's
+test_config.properties."""
+import glob, io, os, re, shutil, subprocess, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, "target")
@@ -16,18 +18,27 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 PACKAGE = "eu.velrerio.capod"
 
 
-def unpack(aar):
+def unpack_classes(jar, dest, services):
+    with zipfile.ZipFile(jar) as z:
+        for entry in z.namelist():
+            if entry.endswith("/") or entry == "META-INF/MANIFEST.MF":
+                continue
+            if entry.startswith("META-INF/services/"):
+                services.setdefault(entry, []).append(z.read(entry))
+                continue
+            z.extract(entry, dest)
+
+
+def unpack(aar, dest, services):
     name = os.path.basename(aar)[:-len(".aar")]
     out = os.path.join(AAR_DIR, name)
     shutil.rmtree(out, ignore_errors=True)
     with zipfile.ZipFile(aar) as z:
         for entry in z.namelist():
-            if entry in ("classes.jar", "AndroidManifest.xml", "R.txt") or \
-                    re.match(r"(libs/[^/]+\.jar|res/.+[^/])$", entry):
+            if entry in ("AndroidManifest.xml", "R.txt") or re.match(r"res/.+[^/]$", entry):
                 z.extract(entry, out)
-    classes = os.path.join(out, "classes.jar")
-    if not os.path.exists(classes):  # a class path entry must exist, even an empty one
-        zipfile.ZipFile(classes, "w").close()
+            elif entry == "classes.jar" or re.match(r"libs/[^/]+\.jar$", entry):
+                unpack_classes(io.BytesIO(z.read(entry)), dest, services)
     return out
 
 
@@ -84,7 +95,15 @@ def main():
     for d in (APP_R, LIB_R):
         shutil.rmtree(d, ignore_errors=True)
         os.makedirs(d)
-    libraries = [unpack(aar) for aar in sorted(glob.glob(os.path.join(AAR_FILES, "*.aar")))]
+    libraries = []
+    for kind, classes in (("main", "classes"), ("test", "test-classes")):
+        dest, services = os.path.join(TARGET, classes), {}
+        for aar in sorted(glob.glob(os.path.join(AAR_FILES, kind, "*.aar"))):
+            libraries.append(unpack(aar, dest, services))
+        for entry, parts in services.items():
+            os.makedirs(os.path.dirname(os.path.join(dest, entry)), exist_ok=True)
+            with open(os.path.join(dest, entry), "wb") as f:
+                f.write(b"\n".join(part.rstrip(b"\n") for part in parts) + b"\n")
     res_args, packages = [], []
     for lib in libraries:
         res = os.path.join(lib, "res")
