@@ -45,3 +45,13 @@ object Logging {
  * The app's log tag: its prefix and the given parts, joined by colons.
  */
 fun logTag(vararg tags: String): String = "CAP:" + tags.joinToString(":")
+
+/**
+ * The tag of the class whose code logs: the caller's simple class name.
+ */
+fun logTagViaCallSite(caller: Any): String = caller.javaClass.simpleName
+
+/**
+ * The throwable with its stack trace, as the log shows it.
+ */
+fun Throwable.asLog(): String = java.io.StringWriter().also { printStackTrace(java.io.PrintWriter(it)) }.toString()

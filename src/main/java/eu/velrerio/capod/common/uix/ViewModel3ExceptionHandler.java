@@ -1,13 +1,11 @@
 package eu.velrerio.capod.common.uix;
 
 import eu.velrerio.capod.common.debug.logging.Logging;
-import eu.velrerio.capod.common.debug.logging.Logging$Priority;
+import eu.velrerio.capod.common.debug.logging.LoggingKt;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import kotlinx.coroutines.Job$Key;
 
 /**
  * Coroutine exception handler that logs a launch failure and then posts the throwable to the view
@@ -19,19 +17,19 @@ public final class ViewModel3ExceptionHandler extends AbstractCoroutineContextEl
     public final ViewModel2 viewModel;
 
     public ViewModel3ExceptionHandler(ViewModel2 viewModel) {
-        super(Job$Key.$$INSTANCE$1);
+        super(CoroutineExceptionHandler.Key);
         this.classId = 1;
         this.viewModel = viewModel;
     }
 
     public ViewModel3ExceptionHandler(ViewModel3 viewModel) {
-        super(Job$Key.$$INSTANCE$1);
+        super(CoroutineExceptionHandler.Key);
         this.classId = 0;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final void handleException(Throwable th) {
+    public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable th) {
         switch (this.classId) {
             case 0:
                 ViewModel3 viewModel3 = (ViewModel3) this.viewModel;
@@ -40,9 +38,9 @@ public final class ViewModel3ExceptionHandler extends AbstractCoroutineContextEl
                 // The log text is only built when logging has receivers. The throwable is posted
                 // to errorEvents either way.
                 if (Logging.getHasReceivers()) {
-                    String asLog = ResultKt.asLog(th);
+                    String asLog = LoggingKt.asLog(th);
                     String str2 = "Error during launch: " + asLog;
-                    Logging.logInternal(str, Logging$Priority.DEBUG, str2);
+                    Logging.logInternal(Logging.Priority.DEBUG, str, str2);
                 }
                 viewModel3.errorEvents.postValue(th);
                 return;
@@ -51,10 +49,10 @@ public final class ViewModel3ExceptionHandler extends AbstractCoroutineContextEl
             // call-site tag, not at DEBUG under the view model's TAG.
             default:
                 if (Logging.getHasReceivers()) {
-                    String str4 = "CAP:" + ResultKt.logTagViaCallSite(this.viewModel);
-                    String asLog2 = ResultKt.asLog(th);
+                    String str4 = "CAP:" + LoggingKt.logTagViaCallSite(this.viewModel);
+                    String asLog2 = LoggingKt.asLog(th);
                     String str5 = "Error during launch: " + asLog2;
-                    Logging.logInternal(str4, Logging$Priority.WARN, str5);
+                    Logging.logInternal(Logging.Priority.WARN, str4, str5);
                 }
                 ((ViewModel3) this.viewModel).errorEvents.postValue(th);
                 return;

@@ -3,12 +3,12 @@ package eu.velrerio.capod.main.ui.settings.general;
 import eu.velrerio.capod.common.coroutine.DefaultDispatcherProvider;
 import eu.velrerio.capod.common.uix.ViewModel3;
 
-import kotlin.ResultKt;
+import eu.velrerio.capod.common.debug.logging.LoggingKt;
 
 public final class GeneralSettingsFragmentVM extends ViewModel3 {
     static {
         // Runs once at class load, and the returned tag is discarded.
-        ResultKt.logTag("Settings", "General", "VM");
+        LoggingKt.logTag("Settings", "General", "VM");
     }
 
     public GeneralSettingsFragmentVM(DefaultDispatcherProvider dispatcherProvider) {
