@@ -2,6 +2,8 @@ package eu.velrerio.capod.common.navigation
 
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.navigation.NavController
+import eu.velrerio.capod.common.debug.logging.Logging
+import eu.velrerio.capod.common.debug.logging.logTag
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -17,12 +19,26 @@ class NavigationController @Inject constructor() {
         navController = controller
     }
 
+    /**
+     * A destination whose screen the graph does not have yet is logged and left alone.
+     */
     fun goTo(destination: NavigationDestination) {
-        navController?.navigate(destination)
+        val controller = navController ?: return
+        if (controller.graph.findNode(destination::class) == null) {
+            if (Logging.hasReceivers) {
+                Logging.logInternal(Logging.Priority.WARN, TAG, "No screen for $destination yet")
+            }
+            return
+        }
+        controller.navigate(destination)
     }
 
     fun up() {
         navController?.navigateUp()
+    }
+
+    companion object {
+        private val TAG = logTag("Navigation", "Controller")
     }
 }
 

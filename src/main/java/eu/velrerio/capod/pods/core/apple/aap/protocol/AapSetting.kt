@@ -21,6 +21,11 @@ sealed interface AapSetting {
 
     data class AllowOffOption(val enabled: Boolean) : AapSetting
 
+    /**
+     * [mask] holds one bit per listening mode in the cycle; bit 0 is Off.
+     */
+    data class ListeningModeCycle(val mask: Int) : AapSetting
+
     data class EndCallMuteMic(val muteMic: MuteMicMode, val endCall: EndCallMode) : AapSetting {
         enum class MuteMicMode {
             SINGLE_PRESS,

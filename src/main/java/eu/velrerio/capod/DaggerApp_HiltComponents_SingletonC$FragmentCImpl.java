@@ -1,0 +1,46 @@
+package eu.velrerio.capod;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+
+import eu.velrerio.capod.main.ui.onboarding.OnboardingFragment_GeneratedInjector;
+import eu.velrerio.capod.main.ui.overview.OverviewFragment_GeneratedInjector;
+import eu.velrerio.capod.profiles.ui.DeviceManagerFragment_GeneratedInjector;
+import eu.velrerio.capod.profiles.ui.creation.DeviceProfileCreationFragment_GeneratedInjector;
+import eu.velrerio.capod.troubleshooter.ui.TroubleShooterFragment_GeneratedInjector;
+
+/**
+ * A fragment's component. The Hilt fragment bases read the singletons through
+ * {@link #singletonCImpl}.
+ */
+public final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl implements FragmentComponent,
+    GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
+    OverviewFragment_GeneratedInjector, OnboardingFragment_GeneratedInjector,
+    DeviceManagerFragment_GeneratedInjector, DeviceProfileCreationFragment_GeneratedInjector,
+    TroubleShooterFragment_GeneratedInjector {
+  public final DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
+
+  public final DaggerApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
+
+  public final DaggerApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl;
+
+  public final Fragment fragment;
+
+  public DaggerApp_HiltComponents_SingletonC$FragmentCImpl(
+      DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl,
+      DaggerApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl,
+      DaggerApp_HiltComponents_SingletonC$ActivityCImpl activityCImpl, Fragment fragment) {
+    this.singletonCImpl = singletonCImpl;
+    this.activityRetainedCImpl = activityRetainedCImpl;
+    this.activityCImpl = activityCImpl;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return activityCImpl.getHiltInternalFactoryFactory();
+  }
+}

@@ -1,0 +1,16 @@
+package eu.velrerio.capod.common
+
+import android.media.AudioManager
+import android.os.Handler
+import eu.velrerio.capod.common.dagger.`AndroidModule$$ExternalSyntheticLambda0`
+import javax.inject.Inject
+
+/**
+ * Controls media playback.
+ */
+class MediaControl @Inject constructor(
+    private val audioManager: AudioManager?,
+    private val timeSource: DefaultTimeSource,
+    private val callbackHandler: Handler,
+    private val duckFocusRequestFactory: `AndroidModule$$ExternalSyntheticLambda0`,
+)

@@ -1,0 +1,19 @@
+package eu.velrerio.capod.common.bluetooth
+
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import eu.velrerio.capod.common.DefaultTimeSource
+import eu.velrerio.capod.common.coroutine.DefaultDispatcherProvider
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The app's view of the Bluetooth adapter and its connections.
+ */
+class BluetoothManager2 @Inject constructor(
+    private val appScope: CoroutineScope,
+    private val dispatcherProvider: DefaultDispatcherProvider,
+    private val context: Context,
+    private val manager: BluetoothManager?,
+    private val timeSource: DefaultTimeSource,
+)

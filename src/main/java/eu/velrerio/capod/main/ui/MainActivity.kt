@@ -1,0 +1,88 @@
+package eu.velrerio.capod.main.ui
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.Modifier
+import androidx.fragment.compose.AndroidFragment
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import eu.velrerio.capod.`DaggerApp_HiltComponents_SingletonC$ActivityCImpl`
+import eu.velrerio.capod.common.navigation.LocalNavigationController
+import eu.velrerio.capod.common.navigation.Nav
+import eu.velrerio.capod.common.navigation.NavigationController
+import eu.velrerio.capod.common.navigation.NavigationEventHandler
+import eu.velrerio.capod.main.ui.overview.OverviewFragment
+import eu.velrerio.capod.main.ui.overview.OverviewViewModel
+import eu.velrerio.capod.main.ui.settings.SettingsScreenHost
+
+/**
+ * The app's one activity, injected the way Hilt's generated activity bases do. Its NavHost maps
+ * each [Nav] destination that has a screen so far to that screen; the [NavigationController]
+ * drives it.
+ */
+class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
+
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    private var savedStateHandleHolder: SavedStateHandleHolder? = null
+
+    lateinit var navigationController: NavigationController
+
+    init {
+        addOnContextAvailableListener { inject() }
+    }
+
+    private fun inject() {
+        val component = generatedComponent() as `DaggerApp_HiltComponents_SingletonC$ActivityCImpl`
+        navigationController = component.singletonCImpl.navigationControllerProvider.get()
+    }
+
+    override fun componentManager(): ActivityComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedStateHandleHolder = componentManager.savedStateHandleHolder.also {
+            if (it.isInvalid) it.setExtras(defaultViewModelCreationExtras)
+        }
+        setContent {
+            MaterialTheme {
+                val navController = rememberNavController()
+                DisposableEffect(navController) {
+                    navigationController.setController(navController)
+                    onDispose { navigationController.setController(null) }
+                }
+                CompositionLocalProvider(LocalNavigationController provides navigationController) {
+                    NavHost(navController, startDestination = Nav.Main.Overview) {
+                        composable<Nav.Main.Overview> {
+                            NavigationEventHandler(hiltViewModel<OverviewViewModel>(this@MainActivity))
+                            AndroidFragment<OverviewFragment>(Modifier.fillMaxSize())
+                        }
+                        composable<Nav.Settings.Index> { SettingsScreenHost() }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        savedStateHandleHolder?.clear()
+    }
+}

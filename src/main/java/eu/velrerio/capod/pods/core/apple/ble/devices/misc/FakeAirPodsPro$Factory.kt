@@ -1,0 +1,12 @@
+package eu.velrerio.capod.pods.core.apple.ble.devices.misc
+
+import eu.velrerio.capod.pods.core.apple.ble.history.PodHistoryRepo
+import javax.inject.Inject
+
+/**
+ * Makes one model's devices; the model is chosen by classId.
+ */
+class `FakeAirPodsPro$Factory` @Inject constructor(
+    private val historyRepo: PodHistoryRepo,
+    private val classId: Int,
+)

@@ -1,0 +1,6 @@
+package eu.velrerio.capod.troubleshooter.ui;
+
+/**
+ * Marks the fragment component that injects TroubleShooterFragment.
+ */
+public interface TroubleShooterFragment_GeneratedInjector {}
