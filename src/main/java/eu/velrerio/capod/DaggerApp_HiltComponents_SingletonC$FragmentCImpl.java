@@ -8,8 +8,16 @@ import dagger.hilt.internal.GeneratedComponent;
 
 import eu.velrerio.capod.main.ui.onboarding.OnboardingFragment_GeneratedInjector;
 import eu.velrerio.capod.main.ui.overview.OverviewFragment_GeneratedInjector;
+import eu.velrerio.capod.main.ui.settings.SettingsFragment;
+import eu.velrerio.capod.main.ui.settings.SettingsFragment_GeneratedInjector;
+import eu.velrerio.capod.main.ui.settings.SettingsIndexFragment_GeneratedInjector;
+import eu.velrerio.capod.main.ui.settings.acks.AcknowledgementsFragment_GeneratedInjector;
+import eu.velrerio.capod.main.ui.settings.general.GeneralSettingsFragment_GeneratedInjector;
+import eu.velrerio.capod.main.ui.settings.general.debug.DebugSettingsFragment_GeneratedInjector;
+import eu.velrerio.capod.main.ui.settings.support.SupportFragment_GeneratedInjector;
 import eu.velrerio.capod.profiles.ui.DeviceManagerFragment_GeneratedInjector;
 import eu.velrerio.capod.profiles.ui.creation.DeviceProfileCreationFragment_GeneratedInjector;
+import eu.velrerio.capod.reaction.ui.ReactionSettingsFragment_GeneratedInjector;
 import eu.velrerio.capod.troubleshooter.ui.TroubleShooterFragment_GeneratedInjector;
 
 /**
@@ -20,7 +28,10 @@ public final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl implements 
     GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
     OverviewFragment_GeneratedInjector, OnboardingFragment_GeneratedInjector,
     DeviceManagerFragment_GeneratedInjector, DeviceProfileCreationFragment_GeneratedInjector,
-    TroubleShooterFragment_GeneratedInjector {
+    TroubleShooterFragment_GeneratedInjector, SettingsFragment_GeneratedInjector,
+    SettingsIndexFragment_GeneratedInjector, AcknowledgementsFragment_GeneratedInjector,
+    GeneralSettingsFragment_GeneratedInjector, DebugSettingsFragment_GeneratedInjector,
+    SupportFragment_GeneratedInjector, ReactionSettingsFragment_GeneratedInjector {
   public final DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl;
 
   public final DaggerApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedCImpl;
@@ -42,5 +53,9 @@ public final class DaggerApp_HiltComponents_SingletonC$FragmentCImpl implements 
   @Override
   public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     return activityCImpl.getHiltInternalFactoryFactory();
+  }
+
+  @Override
+  public void injectSettingsFragment(SettingsFragment settingsFragment) {
   }
 }

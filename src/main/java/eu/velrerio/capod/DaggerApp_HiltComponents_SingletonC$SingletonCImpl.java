@@ -7,6 +7,10 @@ import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
+import eu.velrerio.capod.main.ui.widget.WidgetProvider;
+import eu.velrerio.capod.main.ui.widget.WidgetProvider_GeneratedInjector;
+import eu.velrerio.capod.monitor.core.receiver.BluetoothEventReceiver_GeneratedInjector;
+
 import java.util.Collections;
 import java.util.Set;
 
@@ -17,7 +21,8 @@ import java.util.Set;
  */
 public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl implements GeneratedComponent,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-    FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint, WidgetProvider_GeneratedInjector,
+    BluetoothEventReceiver_GeneratedInjector {
   public final ApplicationContextModule applicationContextModule;
 
   public final DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl = this;
@@ -189,5 +194,11 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl implements
   @Override
   public Set<Boolean> getDisableFragmentGetContextFix() {
     return Collections.emptySet();
+  }
+
+  /**
+   * The widget provider has no fields to fill yet.
+   */
+  public void injectWidgetProvider(WidgetProvider widgetProvider) {
   }
 }

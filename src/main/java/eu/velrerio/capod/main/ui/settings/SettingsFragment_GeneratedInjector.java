@@ -1,6 +1,8 @@
 package eu.velrerio.capod.main.ui.settings;
 
 /**
- * Empty marker interface that declares no members.
+ * Injects SettingsFragment; it has no fields to fill.
  */
-public interface SettingsFragment_GeneratedInjector {}
+public interface SettingsFragment_GeneratedInjector {
+    void injectSettingsFragment(SettingsFragment settingsFragment);
+}

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import eu.velrerio.capod.DaggerApp_HiltComponents_SingletonC$SingletonCImpl;
 
-import kotlin.ResultKt;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Injects WidgetProvider before handing the broadcast to super, so its fields are set before any
@@ -23,7 +23,7 @@ public abstract class Hilt_WidgetProvider extends AppWidgetProvider {
         if (!this.injected) {
             synchronized (this.injectedLock) {
                 if (!this.injected) {
-                    WidgetProvider_GeneratedInjector generatedInjector = (WidgetProvider_GeneratedInjector) ResultKt.generatedComponent(context);
+                    WidgetProvider_GeneratedInjector generatedInjector = (WidgetProvider_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context);
                     ((DaggerApp_HiltComponents_SingletonC$SingletonCImpl) generatedInjector).injectWidgetProvider((WidgetProvider) this);
                     this.injected = true;
                 }

@@ -1,4 +1,4 @@
-package eu.velrerio.capod.main.ui.settings.general.debug;
+package eu.velrerio.capod.main.ui.settings.acks;
 
 import android.app.Activity;
 import android.content.Context;
@@ -6,31 +6,32 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.EntryPoints;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import eu.velrerio.capod.DaggerApp_HiltComponents_SingletonC$FragmentCImpl;
-import eu.velrerio.capod.common.debug.DebugSettings;
-import eu.velrerio.capod.common.uix.PreferenceFragment3;
+import eu.velrerio.capod.common.uix.PreferenceFragment2;
+import eu.velrerio.capod.main.core.GeneralSettings;
 
-import kotlin.ResultKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
- * Base for DebugSettingsFragment that builds its component, wraps its context and injects
- * debugSettings on attach.
+ * Base for AcknowledgementsFragment that builds its component, wraps its context and injects its
+ * fields on attach.
  */
-public abstract class Hilt_DebugSettingsFragment extends PreferenceFragment3 implements GeneratedComponentManager {
+public abstract class Hilt_AcknowledgementsFragment extends PreferenceFragment2 implements GeneratedComponentManager {
    private ContextWrapper componentContext;
    private boolean disableGetContextFix;
    private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock;
    private boolean injected;
 
-   public Hilt_DebugSettingsFragment() {
+   public Hilt_AcknowledgementsFragment() {
       this.disableGetContextFix = false;
       this.componentManagerLock = new Object();
       this.injected = false;
@@ -75,16 +76,16 @@ public abstract class Hilt_DebugSettingsFragment extends PreferenceFragment3 imp
    }
 
    @Override
-   public ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-      return ResultKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initializeComponentContext() {
       // Built only once, so later attaches reuse this wrapper. That is why onAttach(Activity)
       // checks the activity.
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = EntryPoints.isFragmentGetContextFixDisabled(super.getContext());
+         this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -94,8 +95,8 @@ public abstract class Hilt_DebugSettingsFragment extends PreferenceFragment3 imp
          // Set before the lookup so that the two onAttach overloads inject only once. A lookup
          // that throws is not retried.
          this.injected = true;
-         DebugSettingsFragment_GeneratedInjector injector = (DebugSettingsFragment_GeneratedInjector) this.generatedComponent();
-         ((DebugSettingsFragment) this).debugSettings = (DebugSettings) ((DaggerApp_HiltComponents_SingletonC$FragmentCImpl) injector).singletonCImpl.debugSettingsProvider.get();
+         AcknowledgementsFragment_GeneratedInjector injector = (AcknowledgementsFragment_GeneratedInjector) this.generatedComponent();
+         ((AcknowledgementsFragment) this).debugSettings = (GeneralSettings) ((DaggerApp_HiltComponents_SingletonC$FragmentCImpl) injector).singletonCImpl.generalSettingsProvider.get();
       }
 
    }
@@ -113,7 +114,7 @@ public abstract class Hilt_DebugSettingsFragment extends PreferenceFragment3 imp
       super.onAttach(activity);
       ContextWrapper wrappedContext = this.componentContext;
       // Throws when a wrapper already exists for another activity.
-      ResultKt.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }
@@ -122,6 +123,6 @@ public abstract class Hilt_DebugSettingsFragment extends PreferenceFragment3 imp
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater layoutInflater = this.getLayoutInflater(savedInstanceState);
       // The clone gives inflated views a context wrapper tied to this fragment.
-      return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 }

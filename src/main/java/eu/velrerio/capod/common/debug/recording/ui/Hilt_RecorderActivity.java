@@ -2,19 +2,14 @@ package eu.velrerio.capod.common.debug.recording.ui;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity$2;
-import androidx.cardview.widget.CardView$1;
-import androidx.lifecycle.ViewModelProvider$Factory;
-import androidx.lifecycle.viewmodel.MutableCreationExtras;
-import androidx.room.RoomOpenHelper$ValidationResult;
-import androidx.work.impl.model.WorkNameDao_Impl;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.EntryPoints;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$ActivityEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.internal.LazyClassKeyMap;
 
 import eu.velrerio.capod.DaggerApp_HiltComponents_SingletonC$ActivityCImpl;
 import eu.velrerio.capod.common.uix.Activity2;
@@ -22,15 +17,13 @@ import eu.velrerio.capod.main.ui.widget.WidgetConfigurationActivity;
 
 import java.util.Objects;
 
-import kotlin.ExceptionsKt;
-
 /**
  * Shared base for two activities, selected by classId. It builds one component manager lazily and
  * keeps the view-model creation extras in a saved-state holder.
  */
 public abstract class Hilt_RecorderActivity extends Activity2 implements GeneratedComponentManager {
 
-    public RoomOpenHelper$ValidationResult savedStateHandleHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
     public final int classId;
     public final Object componentManagerLock;
@@ -46,10 +39,10 @@ public abstract class Hilt_RecorderActivity extends Activity2 implements Generat
             case 1:
                 // Registered in the constructor because context-available listeners are called
                 // during creation, before onCreate. A listener added later would miss that call.
-                addOnContextAvailableListener(new AppCompatActivity$2((WidgetConfigurationActivity) this, 3));
+                addOnContextAvailableListener(context -> generatedComponent());
                 return;
             default:
-                addOnContextAvailableListener(new AppCompatActivity$2((RecorderActivity) this, 1));
+                addOnContextAvailableListener(context -> generatedComponent());
                 return;
         }
     }
@@ -60,7 +53,7 @@ public abstract class Hilt_RecorderActivity extends Activity2 implements Generat
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager(this, 0);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -73,27 +66,23 @@ public abstract class Hilt_RecorderActivity extends Activity2 implements Generat
     }
 
     @Override
-    public final ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The platform default factory is taken first and becomes the delegate of
         // HiltViewModelFactory. requireNonNull makes a null default fail here rather than inside
         // the factory.
-        ViewModelProvider$Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        DaggerApp_HiltComponents_SingletonC$ActivityCImpl activityComponent = (DaggerApp_HiltComponents_SingletonC$ActivityCImpl) ((DefaultViewModelFactories$ActivityEntryPoint) EntryPoints.get(this, DefaultViewModelFactories$ActivityEntryPoint.class));
-        CardView$1 hiltInternalFactoryFactory = activityComponent.getHiltInternalFactoryFactory();
-        return new HiltViewModelFactory((LazyClassKeyMap) hiltInternalFactoryFactory.mCardBackground, Objects.requireNonNull(defaultViewModelProviderFactory), (WorkNameDao_Impl) hiltInternalFactoryFactory.this$0);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        DaggerApp_HiltComponents_SingletonC$ActivityCImpl activityComponent = (DaggerApp_HiltComponents_SingletonC$ActivityCImpl) EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class);
+        return new HiltViewModelFactory(activityComponent.getViewModelKeys(), Objects.requireNonNull(defaultViewModelProviderFactory), activityComponent.getViewModelComponentBuilder());
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        RoomOpenHelper$ValidationResult savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
         this.savedStateHandleHolder = savedStateHandleHolder;
-        // Extras are stored only while the holder has none. An existing value is kept, and isValid
-        // must hold before a new one is stored.
-        if (((MutableCreationExtras) savedStateHandleHolder.expectedFoundMsg) == null) {
-            MutableCreationExtras defaultViewModelCreationExtras = (MutableCreationExtras) getDefaultViewModelCreationExtras();
-            ExceptionsKt.checkState(savedStateHandleHolder.isValid, "setExtras should only be called for an Activity that extends ComponentActivity");
-            savedStateHandleHolder.expectedFoundMsg = defaultViewModelCreationExtras;
+        // Extras are stored only while the holder has none; an existing value is kept.
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -102,9 +91,9 @@ public abstract class Hilt_RecorderActivity extends Activity2 implements Generat
         super.onDestroy();
         // Cleared after super.onDestroy so the holder keeps no extras from a destroyed instance.
         // The null check covers a destroy with no holder assigned by onCreate.
-        RoomOpenHelper$ValidationResult savedStateHandleHolder = this.savedStateHandleHolder;
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.expectedFoundMsg = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

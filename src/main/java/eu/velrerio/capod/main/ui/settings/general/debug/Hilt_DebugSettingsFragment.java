@@ -1,4 +1,4 @@
-package eu.velrerio.capod.main.ui.settings.support;
+package eu.velrerio.capod.main.ui.settings.general.debug;
 
 import android.app.Activity;
 import android.content.Context;
@@ -6,33 +6,32 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.EntryPoints;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import eu.velrerio.capod.DaggerApp_HiltComponents_SingletonC$FragmentCImpl;
-import eu.velrerio.capod.DaggerApp_HiltComponents_SingletonC$SingletonCImpl;
-import eu.velrerio.capod.common.WebpageTool;
+import eu.velrerio.capod.common.debug.DebugSettings;
 import eu.velrerio.capod.common.uix.PreferenceFragment3;
-import eu.velrerio.capod.main.core.GeneralSettings;
 
-import kotlin.ResultKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
- * Base for SupportFragment. It builds the fragment's component, wraps its context and fills
- * generalSettings and webpageTool on attach.
+ * Base for DebugSettingsFragment that builds its component, wraps its context and injects
+ * debugSettings on attach.
  */
-public abstract class Hilt_SupportFragment extends PreferenceFragment3 implements GeneratedComponentManager {
+public abstract class Hilt_DebugSettingsFragment extends PreferenceFragment3 implements GeneratedComponentManager {
    private ContextWrapper componentContext;
    private boolean disableGetContextFix;
    private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock;
    private boolean injected;
 
-   public Hilt_SupportFragment() {
+   public Hilt_DebugSettingsFragment() {
       this.disableGetContextFix = false;
       this.componentManagerLock = new Object();
       this.injected = false;
@@ -67,7 +66,7 @@ public abstract class Hilt_SupportFragment extends PreferenceFragment3 implement
    @Override
    public Context getContext() {
       // Returns null while detached, unless the flag read at first init is set. In that case the
-      // wrapper built then is still returned.
+      // first wrapper keeps being returned.
       if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       } else {
@@ -77,30 +76,27 @@ public abstract class Hilt_SupportFragment extends PreferenceFragment3 implement
    }
 
    @Override
-   public ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-      return ResultKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initializeComponentContext() {
-      // Runs once per instance, so later attaches reuse this wrapper. That is why
-      // onAttach(Activity) checks the activity.
+      // Built only once, so later attaches reuse this wrapper. That is why onAttach(Activity)
+      // checks the activity.
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = EntryPoints.isFragmentGetContextFixDisabled(super.getContext());
+         this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
    public void inject() {
-      // Set before any lookup so that the two onAttach overloads inject only once. If a provider
-      // throws, injection is not retried.
       if (!this.injected) {
+         // Set before the lookup so that the two onAttach overloads inject only once. A lookup
+         // that throws is not retried.
          this.injected = true;
-         SupportFragment_GeneratedInjector injector = (SupportFragment_GeneratedInjector) this.generatedComponent();
-         SupportFragment fragment = (SupportFragment) this;
-         DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl = ((DaggerApp_HiltComponents_SingletonC$FragmentCImpl) injector).singletonCImpl;
-         fragment.generalSettings = (GeneralSettings) singletonCImpl.generalSettingsProvider.get();
-         fragment.webpageTool = (WebpageTool) singletonCImpl.webpageToolProvider.get();
+         DebugSettingsFragment_GeneratedInjector injector = (DebugSettingsFragment_GeneratedInjector) this.generatedComponent();
+         ((DebugSettingsFragment) this).debugSettings = (DebugSettings) ((DaggerApp_HiltComponents_SingletonC$FragmentCImpl) injector).singletonCImpl.debugSettingsProvider.get();
       }
 
    }
@@ -117,8 +113,8 @@ public abstract class Hilt_SupportFragment extends PreferenceFragment3 implement
    public void onAttach(Activity activity) {
       super.onAttach(activity);
       ContextWrapper wrappedContext = this.componentContext;
-      // Throws if a wrapper already exists for a different activity.
-      ResultKt.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      // Throws when a wrapper already exists for another activity.
+      Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }
@@ -127,6 +123,6 @@ public abstract class Hilt_SupportFragment extends PreferenceFragment3 implement
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater layoutInflater = this.getLayoutInflater(savedInstanceState);
       // The clone gives inflated views a context wrapper tied to this fragment.
-      return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 }

@@ -4,10 +4,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import eu.velrerio.capod.DaggerApp_HiltComponents_SingletonC;
+import eu.velrerio.capod.DaggerApp_HiltComponents_SingletonC$SingletonCImpl;
 import eu.velrerio.capod.monitor.core.worker.MonitorControl;
 
-import kotlin.reflect.TypesJVMKt;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -23,10 +23,10 @@ public abstract class Hilt_BluetoothEventReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          BluetoothEventReceiver_GeneratedInjector injector = (BluetoothEventReceiver_GeneratedInjector) TypesJVMKt.generatedComponent(context);
+          BluetoothEventReceiver_GeneratedInjector injector = (BluetoothEventReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context);
           BluetoothEventReceiver receiver = (BluetoothEventReceiver) this;
           // The injector is the singleton component, which provides the dependencies directly.
-          DaggerApp_HiltComponents_SingletonC.SingletonCImpl component = (DaggerApp_HiltComponents_SingletonC.SingletonCImpl) injector;
+          DaggerApp_HiltComponents_SingletonC$SingletonCImpl component = (DaggerApp_HiltComponents_SingletonC$SingletonCImpl) injector;
           receiver.monitorControl = (MonitorControl) component.monitorControlProvider.get();
           receiver.appScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
           // Set last: if a provider throws, the flag stays false and the next broadcast retries.

@@ -8,19 +8,20 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.EntryPoints;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import eu.velrerio.capod.DaggerApp_HiltComponents_SingletonC.FragmentCImpl;
-import eu.velrerio.capod.DaggerApp_HiltComponents_SingletonC.SingletonCImpl;
+import eu.velrerio.capod.DaggerApp_HiltComponents_SingletonC$FragmentCImpl;
+import eu.velrerio.capod.DaggerApp_HiltComponents_SingletonC$SingletonCImpl;
 import eu.velrerio.capod.common.uix.PreferenceFragment3;
 import eu.velrerio.capod.common.upgrade.UpgradeRepo;
 import eu.velrerio.capod.main.core.GeneralSettings;
 import eu.velrerio.capod.reaction.core.ReactionSettings;
 
-import kotlin.ResultKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_ReactionSettingsFragment extends PreferenceFragment3 implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
@@ -68,7 +69,7 @@ public abstract class Hilt_ReactionSettingsFragment extends PreferenceFragment3 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ResultKt.getFragmentFactory(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 
@@ -76,8 +77,8 @@ public abstract class Hilt_ReactionSettingsFragment extends PreferenceFragment3 
     if (componentContext == null) {
       // Built once, on first attach or first getContext call; later attaches reuse this wrapper
       // and its base context.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = EntryPoints.isFragmentGetContextFixDisabled(super.getContext());
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -90,7 +91,7 @@ public abstract class Hilt_ReactionSettingsFragment extends PreferenceFragment3 
       ReactionSettingsFragment fragment = (ReactionSettingsFragment) this;
       // The cast assumes the fragment component is a FragmentCImpl; the singletons come from its
       // singletonCImpl.
-      SingletonCImpl singletonCImpl = ((FragmentCImpl) injector).singletonCImpl;
+      DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl = ((DaggerApp_HiltComponents_SingletonC$FragmentCImpl) injector).singletonCImpl;
       fragment.generalSettings = (GeneralSettings) singletonCImpl.generalSettingsProvider.get();
       fragment.reactionSettings = (ReactionSettings) singletonCImpl.reactionSettingsProvider.get();
       // upgradeRepo is filled from upgradeControlFossProvider.
@@ -106,7 +107,7 @@ public abstract class Hilt_ReactionSettingsFragment extends PreferenceFragment3 
     if (componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity) {
       freshContext = true;
     }
-    ResultKt.checkState(freshContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(freshContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -122,6 +123,6 @@ public abstract class Hilt_ReactionSettingsFragment extends PreferenceFragment3 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = getLayoutInflater(savedInstanceState);
     // The inflater is cloned around the wrapper so that inflated views see the component context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

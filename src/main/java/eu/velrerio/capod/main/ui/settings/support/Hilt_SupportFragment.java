@@ -1,4 +1,4 @@
-package eu.velrerio.capod.main.ui.settings.general;
+package eu.velrerio.capod.main.ui.settings.support;
 
 import android.app.Activity;
 import android.content.Context;
@@ -6,34 +6,34 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.EntryPoints;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import eu.velrerio.capod.DaggerApp_HiltComponents_SingletonC$FragmentCImpl;
 import eu.velrerio.capod.DaggerApp_HiltComponents_SingletonC$SingletonCImpl;
 import eu.velrerio.capod.common.WebpageTool;
 import eu.velrerio.capod.common.uix.PreferenceFragment3;
-import eu.velrerio.capod.common.upgrade.UpgradeRepo;
 import eu.velrerio.capod.main.core.GeneralSettings;
 
-import kotlin.ResultKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
- * Base for GeneralSettingsFragment. It builds the fragment's component, wraps its context and
- * fills three fields on attach.
+ * Base for SupportFragment. It builds the fragment's component, wraps its context and fills
+ * generalSettings and webpageTool on attach.
  */
-public abstract class Hilt_GeneralSettingsFragment extends PreferenceFragment3 implements GeneratedComponentManager {
+public abstract class Hilt_SupportFragment extends PreferenceFragment3 implements GeneratedComponentManager {
    private ContextWrapper componentContext;
    private boolean disableGetContextFix;
    private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock;
    private boolean injected;
 
-   public Hilt_GeneralSettingsFragment() {
+   public Hilt_SupportFragment() {
       this.disableGetContextFix = false;
       this.componentManagerLock = new Object();
       this.injected = false;
@@ -42,8 +42,8 @@ public abstract class Hilt_GeneralSettingsFragment extends PreferenceFragment3 i
    public final FragmentComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized(this.componentManagerLock) {
-            // The second check under the lock keeps racing threads to one manager. The volatile
-            // field publishes it only once it is fully built.
+            // Checked again under the lock so that racing threads create only one manager. The
+            // volatile field publishes it fully built.
             if (this.componentManager == null) {
                this.componentManager = this.createComponentManager();
             }
@@ -78,31 +78,29 @@ public abstract class Hilt_GeneralSettingsFragment extends PreferenceFragment3 i
    }
 
    @Override
-   public ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
-      return ResultKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initializeComponentContext() {
       // Runs once per instance, so later attaches reuse this wrapper. That is why
       // onAttach(Activity) checks the activity.
       if (this.componentContext == null) {
-         this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = EntryPoints.isFragmentGetContextFixDisabled(super.getContext());
+         this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
    public void inject() {
+      // Set before any lookup so that the two onAttach overloads inject only once. If a provider
+      // throws, injection is not retried.
       if (!this.injected) {
-         // Set before any lookup so that the two onAttach overloads inject only once. If a
-         // provider throws, injection is not retried.
          this.injected = true;
-         GeneralSettingsFragment_GeneratedInjector injector = (GeneralSettingsFragment_GeneratedInjector) this.generatedComponent();
-         GeneralSettingsFragment fragment = (GeneralSettingsFragment) this;
+         SupportFragment_GeneratedInjector injector = (SupportFragment_GeneratedInjector) this.generatedComponent();
+         SupportFragment fragment = (SupportFragment) this;
          DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl = ((DaggerApp_HiltComponents_SingletonC$FragmentCImpl) injector).singletonCImpl;
          fragment.generalSettings = (GeneralSettings) singletonCImpl.generalSettingsProvider.get();
-         // upgradeRepo is filled from upgradeControlFossProvider.
-         fragment.upgradeRepo = (UpgradeRepo) singletonCImpl.upgradeControlFossProvider.get();
          fragment.webpageTool = (WebpageTool) singletonCImpl.webpageToolProvider.get();
       }
 
@@ -121,7 +119,7 @@ public abstract class Hilt_GeneralSettingsFragment extends PreferenceFragment3 i
       super.onAttach(activity);
       ContextWrapper wrappedContext = this.componentContext;
       // Throws if a wrapper already exists for a different activity.
-      ResultKt.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }
@@ -130,6 +128,6 @@ public abstract class Hilt_GeneralSettingsFragment extends PreferenceFragment3 i
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater layoutInflater = this.getLayoutInflater(savedInstanceState);
       // The clone gives inflated views a context wrapper tied to this fragment.
-      return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+      return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 }

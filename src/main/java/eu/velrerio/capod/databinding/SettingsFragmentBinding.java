@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import dagger.hilt.EntryPoints;
+import androidx.viewbinding.ViewBindings;
 
 import eu.velrerio.capod.R;
 
@@ -47,13 +47,13 @@ public final class SettingsFragmentBinding implements ViewBinding {
     // content_frame.
     missingId: {
       id = R.id.content_frame;
-      FrameLayout contentFrame = (FrameLayout) EntryPoints.findChildViewById(rootView, id);
+      FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) EntryPoints.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
