@@ -47,4 +47,12 @@ class BindingsTest {
         val error = assertThrows(NullPointerException::class.java) { MainFragmentBinding.bind(root) }
         assertEquals("Missing required view with ID: eu.velrerio.capod:id/toolbar", error.message)
     }
+
+    @Test
+    fun `the other fragment layouts hold every view their bindings look up`() {
+        DeviceManagerFragmentBinding.bind(inflate(R.layout.device_manager_fragment))
+        DeviceProfileCreationFragmentBinding.bind(inflate(R.layout.device_profile_creation_fragment))
+        TroubleshooterFragmentBinding.bind(inflate(R.layout.troubleshooter_fragment))
+        SettingsFragmentBinding.bind(inflate(R.layout.settings_fragment))
+    }
 }
