@@ -1,5 +1,7 @@
 package eu.velrerio.capod.common.bluetooth
 
+import android.annotation.SuppressLint
+import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import eu.velrerio.capod.common.DefaultTimeSource
@@ -16,4 +18,10 @@ class BluetoothManager2 @Inject constructor(
     private val context: Context,
     private val manager: BluetoothManager?,
     private val timeSource: DefaultTimeSource,
-)
+) {
+    /**
+     * The devices bonded with the phone; none while Bluetooth is off.
+     */
+    @SuppressLint("MissingPermission")
+    fun bondedDevices(): Set<BluetoothDevice> = manager?.adapter?.bondedDevices ?: emptySet()
+}

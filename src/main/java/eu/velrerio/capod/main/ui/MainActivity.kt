@@ -3,17 +3,20 @@ package eu.velrerio.capod.main.ui
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.Modifier
+import androidx.core.os.bundleOf
 import androidx.fragment.compose.AndroidFragment
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
@@ -23,9 +26,14 @@ import eu.velrerio.capod.common.navigation.LocalNavigationController
 import eu.velrerio.capod.common.navigation.Nav
 import eu.velrerio.capod.common.navigation.NavigationController
 import eu.velrerio.capod.common.navigation.NavigationEventHandler
+import eu.velrerio.capod.common.theming.capodColorScheme
 import eu.velrerio.capod.main.ui.overview.OverviewFragment
 import eu.velrerio.capod.main.ui.overview.OverviewViewModel
 import eu.velrerio.capod.main.ui.settings.SettingsScreenHost
+import eu.velrerio.capod.profiles.ui.DeviceManagerFragment
+import eu.velrerio.capod.profiles.ui.DeviceManagerViewModel
+import eu.velrerio.capod.profiles.ui.creation.DeviceProfileCreationFragment
+import eu.velrerio.capod.profiles.ui.creation.DeviceProfileCreationViewModel
 
 /**
  * The app's one activity, injected the way Hilt's generated activity bases do. Its NavHost maps
@@ -62,7 +70,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
             if (it.isInvalid) it.setExtras(defaultViewModelCreationExtras)
         }
         setContent {
-            MaterialTheme {
+            MaterialTheme(colorScheme = capodColorScheme(dark = isSystemInDarkTheme())) {
                 val navController = rememberNavController()
                 DisposableEffect(navController) {
                     navigationController.setController(navController)
@@ -75,6 +83,18 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
                             AndroidFragment<OverviewFragment>(Modifier.fillMaxSize())
                         }
                         composable<Nav.Settings.Index> { SettingsScreenHost() }
+                        composable<Nav.Main.DeviceManager> {
+                            NavigationEventHandler(hiltViewModel<DeviceManagerViewModel>(this@MainActivity))
+                            AndroidFragment<DeviceManagerFragment>(Modifier.fillMaxSize())
+                        }
+                        composable<Nav.Main.DeviceProfileCreation> { entry ->
+                            val profileId = entry.toRoute<Nav.Main.DeviceProfileCreation>().profileId
+                            NavigationEventHandler(hiltViewModel<DeviceProfileCreationViewModel>(this@MainActivity))
+                            AndroidFragment<DeviceProfileCreationFragment>(
+                                Modifier.fillMaxSize(),
+                                arguments = bundleOf(DeviceProfileCreationFragment.ARG_PROFILE_ID to profileId),
+                            )
+                        }
                     }
                 }
             }

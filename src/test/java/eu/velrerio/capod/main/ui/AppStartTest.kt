@@ -39,7 +39,7 @@ class AppStartTest {
 
         val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)!!
         assertEquals(View.VISIBLE, toolbar.visibility)
-        assertEquals("CAPod", toolbar.title)
+        assertEquals("Earbud Monitor", toolbar.title)
         assertEquals("Settings", toolbar.menu.findItem(R.id.menu_action_settings).title)
 
         val root = activity.window.decorView

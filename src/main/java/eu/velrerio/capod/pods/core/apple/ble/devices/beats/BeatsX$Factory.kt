@@ -1,5 +1,6 @@
 package eu.velrerio.capod.pods.core.apple.ble.devices.beats
 
+import eu.velrerio.capod.pods.core.apple.PodModel
 import eu.velrerio.capod.pods.core.apple.ble.history.PodHistoryRepo
 import javax.inject.Inject
 
@@ -9,4 +10,6 @@ import javax.inject.Inject
 class `BeatsX$Factory` @Inject constructor(
     private val historyRepo: PodHistoryRepo,
     private val classId: Int,
-)
+) {
+    val model: PodModel get() = PodModel.entries[classId]
+}

@@ -1,5 +1,6 @@
 package eu.velrerio.capod.pods.core.apple.ble.devices.misc
 
+import eu.velrerio.capod.pods.core.apple.PodModel
 import eu.velrerio.capod.pods.core.apple.ble.history.PodHistoryRepo
 import javax.inject.Inject
 
@@ -9,4 +10,7 @@ import javax.inject.Inject
 class `FakeAirPodsPro$Factory` @Inject constructor(
     private val historyRepo: PodHistoryRepo,
     private val classId: Int,
-)
+) {
+    /** The clone models follow the 30 of BeatsX$Factory; classId 5 is the unknown model. */
+    val model: PodModel get() = PodModel.entries[30 + classId]
+}
