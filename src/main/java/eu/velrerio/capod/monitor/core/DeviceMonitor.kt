@@ -9,14 +9,20 @@ import eu.velrerio.capod.pods.core.apple.aap.AapConnectionManager
 import eu.velrerio.capod.pods.core.apple.aap.protocol.AapCommand
 import eu.velrerio.capod.pods.core.apple.aap.protocol.AapSetting
 import eu.velrerio.capod.profiles.core.DeviceProfilesRepo
+import eu.velrerio.capod.pods.core.DualPodDevice
+import eu.velrerio.capod.pods.core.SinglePodDevice
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.shareIn
 import javax.inject.Inject
 
 /**
- * The devices the app tracks, and the way to send them AAP commands. Devices are added by the
- * BLE monitor, which comes with its own work.
+ * The devices the app tracks, and the way to send them AAP commands. The devices are the pods the
+ * BLE monitor sees, each joined to the profile it matches: a pod below its profile's minimum signal
+ * quality is left out, and a profile without identity key goes to the strongest pod of its model.
  */
 class DeviceMonitor @Inject constructor(
     private val appScope: CoroutineScope,
@@ -28,11 +34,29 @@ class DeviceMonitor @Inject constructor(
     private val aapLifecycleManager: AapLifecycleManager,
     private val timeSource: DefaultTimeSource,
 ) {
-    private val _devices = MutableStateFlow<List<PodDevice>>(emptyList())
-    val devices: StateFlow<List<PodDevice>> = _devices
+    val devices: Flow<List<PodDevice>> = blePodMonitor.devices
+        .map { join(it) }
+        .shareIn(appScope, SharingStarted.WhileSubscribed(), replay = 1)
 
     suspend fun getDeviceForProfile(profileId: String): PodDevice? =
-        devices.value.firstOrNull { it.profileId == profileId }
+        devices.first().firstOrNull { it.profileId == profileId }
+
+    private fun join(seen: List<eu.velrerio.capod.pods.core.PodDevice>): List<PodDevice> {
+        val kept = seen.filter { device -> device.profile.let { it == null || device.signalQuality >= it.minimumSignalQuality } }
+        val strongest = kept.filter { it.profile != null && it.profile?.identityKey == null }
+            .groupBy { it.profile!!.id }
+            .mapValues { (_, candidates) -> candidates.maxBy { it.rssi } }
+        return kept.map { device ->
+            val profile = device.profile?.takeIf { it.identityKey != null || strongest[it.id] === device }
+            val ble = when {
+                profile == device.profile -> device
+                device is DualPodDevice -> device.copy(profile = null)
+                device is SinglePodDevice -> device.copy(profile = null)
+                else -> device
+            }
+            PodDevice(profile?.id, device.address, ble = ble, profile = profile)
+        }
+    }
 
     /**
      * Returns whether the command went out over the device's AAP link.

@@ -3,21 +3,39 @@ package eu.velrerio.capod.main.ui.overview
 import eu.velrerio.capod.common.DefaultTimeSource
 import eu.velrerio.capod.common.bluetooth.BluetoothManager2
 import eu.velrerio.capod.common.coroutine.DefaultDispatcherProvider
+import eu.velrerio.capod.common.debug.DebugSettings
+import eu.velrerio.capod.common.navigation.Nav
 import eu.velrerio.capod.common.review.FossReviewTool
 import eu.velrerio.capod.common.uix.ViewModel4
 import eu.velrerio.capod.common.upgrade.UpgradeRepo
 import eu.velrerio.capod.main.core.GeneralSettings
 import eu.velrerio.capod.main.core.PermissionTool
+import eu.velrerio.capod.main.ui.overview.cards.BluetoothDisabledCardVH
+import eu.velrerio.capod.main.ui.overview.cards.NoProfilesCardVH
+import eu.velrerio.capod.main.ui.overview.cards.PermissionCardVH
+import eu.velrerio.capod.main.ui.overview.cards.UnmatchedDevicesCardVH
+import eu.velrerio.capod.main.ui.overview.cards.pods.`DualPodsCardVH$Item`
+import eu.velrerio.capod.main.ui.overview.cards.pods.`PodDeviceVH$DeviceItem`
+import eu.velrerio.capod.main.ui.overview.cards.pods.`PodDeviceVH$Item`
 import eu.velrerio.capod.monitor.core.DeviceMonitor
 import eu.velrerio.capod.monitor.core.MonitorModeResolver
+import eu.velrerio.capod.monitor.core.PodDevice
 import eu.velrerio.capod.monitor.core.battery.BatteryEstimator
 import eu.velrerio.capod.monitor.core.worker.MonitorControl
 import eu.velrerio.capod.pods.core.apple.aap.AapConnectionManager
+import eu.velrerio.capod.pods.core.DualPodDevice
 import eu.velrerio.capod.profiles.core.DeviceProfilesRepo
+import java.time.Instant
 import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
- * The view model of the Overview screen; the screen comes with its own work.
+ * The view model of the Overview screen: a card per missing permission, the Bluetooth-disabled
+ * card, the no-profiles card, the pods matched to a profile, and the unmatched-devices card whose
+ * toggle shows the others too.
  */
 class OverviewViewModel @Inject constructor(
     dispatcherProvider: DefaultDispatcherProvider,
@@ -33,4 +51,47 @@ class OverviewViewModel @Inject constructor(
     private val batteryEstimator: BatteryEstimator,
     private val timeSource: DefaultTimeSource,
     private val reviewTool: FossReviewTool,
-) : ViewModel4(dispatcherProvider)
+    private val debugSettings: DebugSettings,
+) : ViewModel4(dispatcherProvider) {
+
+    private val permissionRequestChannel = Channel<PermissionTool.Permission>(Channel.BUFFERED)
+
+    /** The permissions whose grant action was used; the screen asks for them. */
+    val permissionRequests: Flow<PermissionTool.Permission> = permissionRequestChannel.receiveAsFlow()
+
+    val items: Flow<List<`OverviewAdapter$Item`>> = combine(
+        permissionTool.missingPermissions,
+        bluetoothManager.isBluetoothEnabled,
+        profilesRepo.profiles,
+        deviceMonitor.devices,
+        combine(generalSettings.showUnmatchedDevices, debugSettings.isDebugMode) { unmatched, debug -> unmatched to debug },
+    ) { missing, isBluetoothEnabled, profiles, devices, (showUnmatched, showDebug) ->
+        val now = timeSource.now()
+        val (matched, unmatched) = devices.filter { it.ble != null }.partition { it.profile != null }
+        buildList {
+            missing.forEach { add(PermissionCardVH.Item(it) { permission -> permissionRequestChannel.trySend(permission) }) }
+            if (!isBluetoothEnabled) add(BluetoothDisabledCardVH.Item)
+            if (profiles.isEmpty()) add(NoProfilesCardVH.Item { navTo(Nav.Main.DeviceManager) })
+            matched.sortedBy { device -> profiles.indexOfFirst { it.id == device.profileId } }
+                .forEach { add(podItem(now, it, showDebug)) }
+            if (unmatched.isNotEmpty()) {
+                add(UnmatchedDevicesCardVH.Item(unmatched.size, showUnmatched) {
+                    generalSettings.setShowUnmatchedDevices(!showUnmatched)
+                })
+            }
+            if (showUnmatched) unmatched.forEach { add(podItem(now, it, showDebug)) }
+        }
+    }
+
+    private fun podItem(now: Instant, device: PodDevice, showDebug: Boolean): `PodDeviceVH$Item` = when (val ble = device.ble!!) {
+        is DualPodDevice -> `DualPodsCardVH$Item`(now, ble, showDebug)
+        else -> `PodDeviceVH$DeviceItem`(now, ble, showDebug)
+    }
+
+    fun onPodClick(item: `PodDeviceVH$Item`) {
+        item.device.profile?.let { navTo(Nav.Main.DeviceSettings(it.id)) }
+    }
+
+    /** Granting a permission does not announce itself: the screen has it looked at again. */
+    fun recheckPermissions() = permissionTool.recheck()
+}

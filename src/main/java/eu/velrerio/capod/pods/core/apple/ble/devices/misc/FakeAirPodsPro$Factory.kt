@@ -1,6 +1,7 @@
 package eu.velrerio.capod.pods.core.apple.ble.devices.misc
 
 import eu.velrerio.capod.pods.core.apple.PodModel
+import eu.velrerio.capod.pods.core.apple.ble.ApplePodFactory
 import eu.velrerio.capod.pods.core.apple.ble.history.PodHistoryRepo
 import javax.inject.Inject
 
@@ -8,9 +9,9 @@ import javax.inject.Inject
  * Makes one model's devices; the model is chosen by classId.
  */
 class `FakeAirPodsPro$Factory` @Inject constructor(
-    private val historyRepo: PodHistoryRepo,
+    override val historyRepo: PodHistoryRepo,
     private val classId: Int,
-) {
+) : ApplePodFactory {
     /** The clone models follow the 30 of BeatsX$Factory; classId 5 is the unknown model. */
-    val model: PodModel get() = PodModel.entries[30 + classId]
+    override val model: PodModel get() = PodModel.entries[30 + classId]
 }

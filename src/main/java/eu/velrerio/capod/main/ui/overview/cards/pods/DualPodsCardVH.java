@@ -2,13 +2,13 @@ package eu.velrerio.capod.main.ui.overview.cards.pods;
 
 import android.view.ViewGroup;
 
-import androidx.activity.ComponentActivity$$ExternalSyntheticLambda1;
 
 import eu.velrerio.capod.R;
 import eu.velrerio.capod.main.ui.overview.OverviewAdapter$BaseVH;
-import eu.velrerio.capod.main.ui.overview.cards.PermissionCardVH$special$$inlined$binding$1;
+import eu.velrerio.capod.main.ui.overview.cards.OverviewCardBindingsKt;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -20,30 +20,30 @@ public final class DualPodsCardVH extends OverviewAdapter$BaseVH {
     // Selects the card variant: 1 = single pod, 2 = unknown device, anything else = dual pods
     public final int classId;
     public final Function3 onBindData;
-    public final SynchronizedLazyImpl viewBinding;
+    public final Lazy viewBinding;
 
     public DualPodsCardVH(ViewGroup parent, int classId) {
         // The layout is picked inline because super must run before any field is set. Here 1 maps
         // to single, 2 to unknown, and every other value to dual.
-        super(classId != 1 ? classId != 2 ? R.layout.overview_pods_dual_item : R.layout.overview_pods_unknown_item : R.layout.overview_pods_single_item, parent, 1);
+        super(classId != 1 ? classId != 2 ? R.layout.overview_pods_dual_item : R.layout.overview_pods_unknown_item : R.layout.overview_pods_single_item, parent);
         this.classId = classId;
         switch (classId) {
             case 1:
                 // The binding is lazy and synchronized, so it is built once on first access and
                 // shared across threads.
-                SynchronizedLazyImpl synchronizedLazyImpl = new SynchronizedLazyImpl(new ComponentActivity$$ExternalSyntheticLambda1(13, this));
+                Lazy synchronizedLazyImpl = LazyKt.lazy(() -> OverviewCardBindingsKt.overviewPodsSingleBinding(itemView));
                 this.viewBinding = synchronizedLazyImpl;
-                this.onBindData = new PermissionCardVH$special$$inlined$binding$1(this, 3);
+                this.onBindData = PodCardsKt.getBindSinglePod();
                 break;
             case 2:
-                SynchronizedLazyImpl synchronizedLazyImpl2 = new SynchronizedLazyImpl(new ComponentActivity$$ExternalSyntheticLambda1(14, this));
+                Lazy synchronizedLazyImpl2 = LazyKt.lazy(() -> OverviewCardBindingsKt.overviewPodsUnknownBinding(itemView));
                 this.viewBinding = synchronizedLazyImpl2;
-                this.onBindData = new PermissionCardVH$special$$inlined$binding$1(this, 4);
+                this.onBindData = PodCardsKt.getBindUnknownDevice();
                 break;
             default:
-                SynchronizedLazyImpl synchronizedLazyImpl3 = new SynchronizedLazyImpl(new ComponentActivity$$ExternalSyntheticLambda1(12, this));
+                Lazy synchronizedLazyImpl3 = LazyKt.lazy(() -> OverviewCardBindingsKt.overviewPodsDualBinding(itemView));
                 this.viewBinding = synchronizedLazyImpl3;
-                this.onBindData = new PermissionCardVH$special$$inlined$binding$1(this, 2);
+                this.onBindData = PodCardsKt.getBindDualPods();
                 break;
         }
     }
@@ -54,7 +54,7 @@ public final class DualPodsCardVH extends OverviewAdapter$BaseVH {
     }
 
     @Override
-    public final SynchronizedLazyImpl getViewBinding() {
+    public final Lazy getViewBinding() {
         return this.viewBinding;
     }
 }

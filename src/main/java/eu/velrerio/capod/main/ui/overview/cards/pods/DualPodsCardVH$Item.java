@@ -5,7 +5,6 @@ import eu.velrerio.capod.pods.core.PodDevice;
 
 import java.time.Instant;
 
-import kotlin.coroutines.CombinedContext$$ExternalSyntheticLambda0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -45,7 +44,7 @@ public final class DualPodsCardVH$Item implements PodDeviceVH$Item {
 
     @Override
     public final Function2 getPayloadProvider() {
-        return new CombinedContext$$ExternalSyntheticLambda0(10);
+        return (oldItem, newItem) -> newItem;
     }
 
     @Override
@@ -58,7 +57,7 @@ public final class DualPodsCardVH$Item implements PodDeviceVH$Item {
         // The stable id comes only from the device identifier's int hash widened to long, so
         // timestamp and debug changes keep the same id. Two identifiers with equal hashes share
         // one id.
-        return getDevice().getIdentifier_xGgWh_I().hashCode();
+        return getDevice().getIdentifier().hashCode();
     }
 
     @Override
