@@ -1,19 +1,31 @@
 /*
  * Stand-in for the earbuds, a device that cannot be had here: a pair of pods and their case that
- * advertise their state over Bluetooth LE, played on Robolectric's shadow LE scanner. The app reaches
- * it only through Android's Bluetooth API: each advertisement goes to the scans the app started.
+ * advertise their state over Bluetooth LE, played on Robolectric's shadow LE scanner, and answer on
+ * the AAP link, played on Robolectric's shadow L2CAP socket. The app reaches it only through
+ * Android's Bluetooth API: each advertisement goes to the scans the app started, and the L2CAP
+ * channel the app opens to the bonded device's address is handed to the stand-in linked to it.
  */
 package stubs
 
 import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothSocket
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
 import android.os.SystemClock
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowBluetoothLeScanner
+import org.robolectric.shadows.ShadowBluetoothSocket
+import java.io.IOException
+import java.util.concurrent.CopyOnWriteArrayList
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
+import kotlin.concurrent.thread
 import kotlin.random.Random
 
 /**
@@ -37,6 +49,26 @@ class StandInEarbuds(
     var isRightInEar = false
     var isLidOpen = true
     var rssi = -50
+
+    /** The AAP settings: noise-control mode (1 off, 2 on, 3 transparency, 4 adaptive) and the rest. */
+    var ancMode = 2
+    var listeningModeCycle = 0x0F
+    var isAllowOffEnabled = true
+    var endCallMuteMic = 0x22
+
+    /** Each settings command received over the link, as (setting id, value). */
+    val receivedSettings = CopyOnWriteArrayList<Pair<Int, Int>>()
+
+    /** Whether the link's handshake is answered at once, and whether settings commands are answered. */
+    var answersHandshake = true
+    var reportsSettings = true
+
+    private var link: BluetoothSocket? = null
+
+    /** Answers the L2CAP channel the app opens to the bonded device with [address]. */
+    fun linkTo(address: String) {
+        linked[address] = this
+    }
 
     private val leftAddress = newAddress()
     private val rightAddress = newAddress()
@@ -95,7 +127,99 @@ class StandInEarbuds(
         return (prand + hash).joinToString(":") { "%02X".format(it) }
     }
 
+    private fun attach(socket: BluetoothSocket) {
+        link = socket
+        val fromApp = Shadow.extract<ShadowBluetoothSocket>(socket).outputStreamSink
+        thread(isDaemon = true, name = "stand-in-earbuds") {
+            val buffer = ByteArray(1024)
+            try {
+                while (true) {
+                    val read = fromApp.read(buffer)
+                    if (read < 0) break
+                    var packet = buffer.copyOf(read)
+                    while (packet.size >= 4) {
+                        val length = when {
+                            packet.u16(0) == 0 -> 16
+                            packet.size >= 6 && packet.u16(4) == 0x0009 -> 11
+                            else -> packet.size
+                        }.coerceAtMost(packet.size)
+                        onPacket(packet.copyOf(length))
+                        packet = packet.copyOfRange(length, packet.size)
+                    }
+                }
+            } catch (e: IOException) {
+                // The app closed the link.
+            }
+        }
+    }
+
+    private fun onPacket(packet: ByteArray) {
+        when {
+            packet.u16(0) == 0 -> if (answersHandshake) answerHandshake()
+            packet.u16(0) == 4 && packet.size >= 8 && packet.u16(4) == 0x0009 -> {
+                val id = packet[6].toInt() and 0xFF
+                val value = packet[7].toInt() and 0xFF
+                receivedSettings += id to value
+                when (id) {
+                    0x0D -> if (value in 2..4 || value == 1 && isAllowOffEnabled && listeningModeCycle and 1 != 0) ancMode = value
+                    0x1A -> listeningModeCycle = value
+                    0x34 -> isAllowOffEnabled = value == 1
+                    0x24 -> if (value == 0x22 || value == 0x23) endCallMuteMic = value
+                }
+                if (reportsSettings) reportSetting(id)
+            }
+        }
+    }
+
+    /** Answers the app's handshake and reports the state. */
+    fun answerHandshake() {
+        send(byteArrayOf(1, 0, 4, 0, 0, 0, 1, 0, 2, 0) + ByteArray(8))
+        reportAll()
+    }
+
+    /** Reports every setting and the ear state over the link. */
+    fun reportAll() {
+        listOf(0x0D, 0x1A, 0x34, 0x24).forEach { reportSetting(it) }
+        send(byteArrayOf(4, 0, 4, 0, 6, 0, if (isLeftInEar) 0 else 1, if (isRightInEar) 0 else 1))
+    }
+
+    private fun reportSetting(id: Int) {
+        val value = when (id) {
+            0x0D -> ancMode
+            0x1A -> listeningModeCycle
+            0x34 -> if (isAllowOffEnabled) 1 else 2
+            else -> endCallMuteMic
+        }
+        send(byteArrayOf(4, 0, 4, 0, 9, 0, id.toByte(), value.toByte(), 0, 0, 0))
+    }
+
+    /** Writes one packet and waits until the app has read it, so that each read is one packet. */
+    @Synchronized
+    private fun send(packet: ByteArray) {
+        val socket = link ?: return
+        Shadow.extract<ShadowBluetoothSocket>(socket).inputStreamFeeder.apply {
+            write(packet)
+            flush()
+        }
+        while (socket.inputStream.available() > 0) Thread.sleep(1)
+    }
+
+    private fun ByteArray.u16(at: Int) = (this[at].toInt() and 0xFF) or ((this[at + 1].toInt() and 0xFF) shl 8)
+
+    /** Hands the L2CAP channels the app opens to the stand-in linked to the device's address. */
+    @Implements(BluetoothDevice::class)
+    class StandInBluetoothDevice : ShadowBluetoothDevice() {
+        @RealObject
+        private lateinit var device: BluetoothDevice
+
+        @Implementation
+        override fun createInsecureL2capChannel(psm: Int): BluetoothSocket =
+            super.createInsecureL2capChannel(psm).also { socket -> linked[device.address]?.attach(socket) }
+    }
+
     companion object {
+        private val linked = java.util.concurrent.ConcurrentHashMap<String, StandInEarbuds>()
+
         /**
          * Delivers one advertisement with Apple's manufacturer data (messages of type, length,
          * body) to every scan whose filters it passes.

@@ -44,6 +44,10 @@ class BluetoothManager2 @Inject constructor(
 
     val scanner: BluetoothLeScanner? get() = manager?.adapter?.bluetoothLeScanner
 
+    /** Whether the bonded device with this address is connected to the phone. */
+    @SuppressLint("MissingPermission")
+    fun isConnected(address: String): Boolean = manager?.adapter?.getRemoteDevice(address)?.isConnected == true
+
     /**
      * The devices bonded with the phone; none while Bluetooth is off.
      */

@@ -27,8 +27,11 @@ import eu.velrerio.capod.common.navigation.Nav
 import eu.velrerio.capod.common.navigation.NavigationController
 import eu.velrerio.capod.common.navigation.NavigationEventHandler
 import eu.velrerio.capod.common.theming.capodColorScheme
+import eu.velrerio.capod.common.upgrade.ui.UpgradeScreenHost
+import eu.velrerio.capod.main.ui.devicesettings.DeviceSettingsScreenHost
 import eu.velrerio.capod.main.ui.overview.OverviewFragment
 import eu.velrerio.capod.main.ui.overview.OverviewViewModel
+import eu.velrerio.capod.main.ui.presscontrols.PressControlsScreenHost
 import eu.velrerio.capod.main.ui.settings.SettingsScreenHost
 import eu.velrerio.capod.profiles.ui.DeviceManagerFragment
 import eu.velrerio.capod.profiles.ui.DeviceManagerViewModel
@@ -83,6 +86,11 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
                             AndroidFragment<OverviewFragment>(Modifier.fillMaxSize())
                         }
                         composable<Nav.Settings.Index> { SettingsScreenHost() }
+                        composable<Nav.Main.DeviceSettings> { DeviceSettingsScreenHost() }
+                        composable<Nav.Main.PressControls> { entry ->
+                            PressControlsScreenHost(entry.toRoute<Nav.Main.PressControls>().profileId)
+                        }
+                        composable<Nav.Main.Upgrade> { UpgradeScreenHost() }
                         composable<Nav.Main.DeviceManager> {
                             NavigationEventHandler(hiltViewModel<DeviceManagerViewModel>(this@MainActivity))
                             AndroidFragment<DeviceManagerFragment>(Modifier.fillMaxSize())

@@ -6,6 +6,7 @@ import eu.velrerio.capod.monitor.core.aap.AapLifecycleManager
 import eu.velrerio.capod.monitor.core.ble.BlePodMonitor
 import eu.velrerio.capod.monitor.core.cache.DeviceStateCache
 import eu.velrerio.capod.pods.core.apple.aap.AapConnectionManager
+import eu.velrerio.capod.pods.core.apple.aap.AapPodState
 import eu.velrerio.capod.pods.core.apple.aap.protocol.AapCommand
 import eu.velrerio.capod.pods.core.apple.aap.protocol.AapSetting
 import eu.velrerio.capod.profiles.core.DeviceProfilesRepo
@@ -14,8 +15,11 @@ import eu.velrerio.capod.pods.core.SinglePodDevice
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import javax.inject.Inject
 
@@ -23,6 +27,8 @@ import javax.inject.Inject
  * The devices the app tracks, and the way to send them AAP commands. The devices are the pods the
  * BLE monitor sees, each joined to the profile it matches: a pod below its profile's minimum signal
  * quality is left out, and a profile without identity key goes to the strongest pod of its model.
+ * A profiled pod is reached at its profile's bonded address, with what its AAP link reported; while
+ * the devices are collected, the links are kept open.
  */
 class DeviceMonitor @Inject constructor(
     private val appScope: CoroutineScope,
@@ -34,14 +40,16 @@ class DeviceMonitor @Inject constructor(
     private val aapLifecycleManager: AapLifecycleManager,
     private val timeSource: DefaultTimeSource,
 ) {
-    val devices: Flow<List<PodDevice>> = blePodMonitor.devices
-        .map { join(it) }
-        .shareIn(appScope, SharingStarted.WhileSubscribed(), replay = 1)
+    val devices: Flow<List<PodDevice>> = channelFlow {
+        launch { aapLifecycleManager.keepLinks() }
+        combine(blePodMonitor.devices, aapConnectionManager.states) { seen, states -> join(seen, states) }
+            .collectLatest { send(it) }
+    }.shareIn(appScope, SharingStarted.WhileSubscribed(), replay = 1)
 
     suspend fun getDeviceForProfile(profileId: String): PodDevice? =
         devices.first().firstOrNull { it.profileId == profileId }
 
-    private fun join(seen: List<eu.velrerio.capod.pods.core.PodDevice>): List<PodDevice> {
+    private fun join(seen: List<eu.velrerio.capod.pods.core.PodDevice>, states: Map<String, AapPodState>): List<PodDevice> {
         val kept = seen.filter { device -> device.profile.let { it == null || device.signalQuality >= it.minimumSignalQuality } }
         val strongest = kept.filter { it.profile != null && it.profile?.identityKey == null }
             .groupBy { it.profile!!.id }
@@ -54,7 +62,8 @@ class DeviceMonitor @Inject constructor(
                 device is SinglePodDevice -> device.copy(profile = null)
                 else -> device
             }
-            PodDevice(profile?.id, device.address, ble = ble, profile = profile)
+            val address = profile?.address ?: device.address
+            PodDevice(profile?.id, address, aap = states[address], ble = ble, profile = profile)
         }
     }
 

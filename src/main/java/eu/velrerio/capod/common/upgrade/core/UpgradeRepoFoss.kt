@@ -18,5 +18,12 @@ class UpgradeRepoFoss @Inject constructor(
 
     data class Info(override val isPro: Boolean) : UpgradeRepo.Info
 
-    override val upgradeInfo: Flow<UpgradeRepo.Info> = fossCache.isUpgraded.map { Info(isPro = it) }
+    override val upgradeInfo: Flow<UpgradeRepo.Info> = fossCache.upgrade.map { Info(isPro = it != null) }
+
+    /** Opens the page where the FOSS build is upgraded; it records nothing. */
+    fun launchUpgradeFlow() = webpageTool.open(UPGRADE_PAGE)
+
+    companion object {
+        const val UPGRADE_PAGE = "https://project.example/upgrade"
+    }
 }

@@ -10,7 +10,10 @@ import eu.velrerio.capod.common.upgrade.isProForUi
 import eu.velrerio.capod.monitor.core.DeviceMonitor
 import eu.velrerio.capod.monitor.core.resolvedAncCycleMask
 import eu.velrerio.capod.pods.core.apple.aap.protocol.AapCommand
+import eu.velrerio.capod.pods.core.apple.aap.protocol.AapSetting
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import javax.inject.Inject
 
 @HiltViewModel
@@ -25,6 +28,36 @@ class DeviceSettingsViewModel @Inject constructor(
      * Read from the navigation argument "profileId"; it stays null if the argument is absent.
      */
     private val targetProfileId: StateFlow<String?> = handle.getStateFlow("profileId", null)
+
+    /**
+     * The device of the target profile as the monitor sees it, with what its AAP link reported;
+     * null settings were not reported (yet).
+     */
+    data class State(
+        val profileId: String?,
+        val label: String?,
+        val isLinked: Boolean,
+        val ancMode: AapSetting.AncMode.Value?,
+        val pendingAncMode: AapSetting.AncMode.Value?,
+        val isAllowOffEnabled: Boolean?,
+        val listeningModeCycle: Int?,
+    )
+
+    val state: Flow<State> = combine(targetProfileId, deviceMonitor.devices) { profileId, devices ->
+        val device = devices.firstOrNull { it.profileId != null && it.profileId == profileId }
+        val settings = device?.aap?.settings.orEmpty()
+        State(
+            profileId = profileId,
+            label = device?.profile?.label,
+            isLinked = device?.aap != null,
+            ancMode = (settings[AapSetting.AncMode::class] as? AapSetting.AncMode)?.current,
+            pendingAncMode = device?.aap?.pendingAncMode,
+            isAllowOffEnabled = (settings[AapSetting.AllowOffOption::class] as? AapSetting.AllowOffOption)?.enabled,
+            listeningModeCycle = device?.resolvedAncCycleMask,
+        )
+    }
+
+    fun openPressControls(profileId: String) = navTo(Nav.Main.PressControls(profileId))
 
     /**
      * Sends an [AapCommand] to the device of the target profile.

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Runs the AAP link's helpers while the link is up.
+ * Runs the AAP link's helpers while the link is up; [keepLinks] keeps the links open while it runs.
  */
 class AapLifecycleManager @Inject constructor(
     private val appScope: CoroutineScope,
@@ -15,4 +15,6 @@ class AapLifecycleManager @Inject constructor(
     private val stemConfigSender: StemConfigSender,
     private val stemPressReaction: StemPressReaction,
     private val permissionTool: PermissionTool,
-)
+) {
+    suspend fun keepLinks() = autoConnect.keepLinks()
+}

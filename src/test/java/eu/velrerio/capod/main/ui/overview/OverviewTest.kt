@@ -9,17 +9,15 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import eu.velrerio.capod.App
 import eu.velrerio.capod.`DaggerApp_HiltComponents_SingletonC$SingletonCImpl`
 import eu.velrerio.capod.R
-import eu.velrerio.capod.common.debug.logging.Logging
-import eu.velrerio.capod.common.navigation.Nav
 import eu.velrerio.capod.main.ui.MainActivity
 import eu.velrerio.capod.pods.core.apple.PodModel
 import eu.velrerio.capod.profiles.core.DeviceProfile
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -48,19 +46,8 @@ class OverviewTest {
     private val singleton get() = app.generatedComponent() as `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`
     private val adapter get() = BluetoothAdapter.getDefaultAdapter()
 
-    private val warnings = mutableListOf<String>()
-    private val logger = Logging.Logger { priority, _, message ->
-        if (priority == Logging.Priority.WARN) warnings += message
-    }
-
     @Before
-    fun bluetoothOn() {
-        Logging.install(logger)
-        setBluetooth(true)
-    }
-
-    @After
-    fun remove() = Logging.remove(logger)
+    fun bluetoothOn() = setBluetooth(true)
 
     @Test
     fun `the pods of a profile show with their exact batteries, the others behind the unmatched card`() {
@@ -97,12 +84,14 @@ class OverviewTest {
         pods.batteryLeft = 55
         awaitCards(advertiseAll) { "55%" in it && "87%" !in it }
 
-        list().getChildAt(0).performClick()
-        compose.waitForIdle()
-        assertEquals("No screen for ${Nav.Main.DeviceSettings(profile.id)} yet", warnings.last())
-
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25))
         awaitCards({ StandInEarbuds.advertise(OTHER_ADDRESS, -60, OTHER_DATA) }) { "Kitchen pods" !in it && "Unknown device" in it }
+
+        awaitCards(advertiseAll) { "Kitchen pods" in it }
+        list().getChildAt(0).performClick()
+        compose.waitForIdle()
+        compose.onNodeWithText("Noise control").assertExists()
+        compose.onNodeWithText("Kitchen pods").assertExists()
     }
 
     @Test

@@ -56,7 +56,6 @@ class SettingsIndexTest {
     fun `entries with a destination hand it to the NavigationController`() {
         val entries = listOf(
             "General" to Nav.Settings.General,
-            "Upgrades" to Nav.Main.Upgrade(manage = true),
             "Support" to Nav.Settings.Support,
             "Acknowledgements" to Nav.Settings.Acknowledgements,
         )

@@ -10,4 +10,11 @@ sealed interface AapCommand {
      * [mask] holds one bit per listening mode in the cycle; bit 0 is Off.
      */
     data class SetListeningModeCycle(val mask: Int) : AapCommand
+
+    data class SetAncMode(val mode: AapSetting.AncMode.Value) : AapCommand
+
+    data class SetEndCallMuteMic(
+        val muteMic: AapSetting.EndCallMuteMic.MuteMicMode,
+        val endCall: AapSetting.EndCallMuteMic.EndCallMode,
+    ) : AapCommand
 }
