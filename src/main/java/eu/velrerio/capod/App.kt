@@ -1,14 +1,15 @@
 package eu.velrerio.capod
 
 import android.app.Application
+import androidx.work.Configuration
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 /**
  * The application: it holds the singleton component, built on first use, the way Hilt's
- * generated application base does.
+ * generated application base does, and gives WorkManager its configuration.
  */
-class App : Application(), GeneratedComponentManagerHolder {
+open class App : Application(), GeneratedComponentManagerHolder, Configuration.Provider {
 
     private val componentManager = ApplicationComponentManager {
         DaggerApp_HiltComponents_SingletonC.builder()
@@ -19,4 +20,6 @@ class App : Application(), GeneratedComponentManagerHolder {
     override fun componentManager(): ApplicationComponentManager = componentManager
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val workManagerConfiguration: Configuration get() = Configuration.Builder().build()
 }

@@ -44,6 +44,23 @@ class BluetoothManager2 @Inject constructor(
 
     val scanner: BluetoothLeScanner? get() = manager?.adapter?.bluetoothLeScanner
 
+    /** The addresses of the bonded devices connected to the phone, anew on each connection change. */
+    val connectedDevices: Flow<Set<String>> = callbackFlow {
+        val current = { bondedDevices().filter { isConnected(it.address) }.map { it.address }.toSet() }
+        val receiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                trySend(current())
+            }
+        }
+        send(current())
+        val filter = IntentFilter().apply {
+            addAction(BluetoothDevice.ACTION_ACL_CONNECTED)
+            addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED)
+        }
+        ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_EXPORTED)
+        awaitClose { context.unregisterReceiver(receiver) }
+    }.distinctUntilChanged()
+
     /** Whether the bonded device with this address is connected to the phone. */
     @SuppressLint("MissingPermission")
     fun isConnected(address: String): Boolean = manager?.adapter?.getRemoteDevice(address)?.isConnected == true

@@ -11,6 +11,7 @@ import eu.velrerio.capod.common.upgrade.UpgradeRepo
 import eu.velrerio.capod.main.core.GeneralSettings
 import eu.velrerio.capod.main.core.PermissionTool
 import eu.velrerio.capod.main.ui.overview.cards.BluetoothDisabledCardVH
+import eu.velrerio.capod.main.ui.overview.cards.MonitoringActiveCardVH
 import eu.velrerio.capod.main.ui.overview.cards.NoProfilesCardVH
 import eu.velrerio.capod.main.ui.overview.cards.PermissionCardVH
 import eu.velrerio.capod.main.ui.overview.cards.UnmatchedDevicesCardVH
@@ -33,9 +34,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
- * The view model of the Overview screen: a card per missing permission, the Bluetooth-disabled
- * card, the no-profiles card, the pods matched to a profile, and the unmatched-devices card whose
- * toggle shows the others too.
+ * The view model of the Overview screen: the monitoring-active card while the monitor runs, a card
+ * per missing permission, the Bluetooth-disabled card, the no-profiles card, the pods matched to a
+ * profile, and the unmatched-devices card whose toggle shows the others too. It starts the monitor.
  */
 class OverviewViewModel @Inject constructor(
     dispatcherProvider: DefaultDispatcherProvider,
@@ -54,6 +55,10 @@ class OverviewViewModel @Inject constructor(
     private val debugSettings: DebugSettings,
 ) : ViewModel4(dispatcherProvider) {
 
+    init {
+        monitorControl.startMonitor()
+    }
+
     private val permissionRequestChannel = Channel<PermissionTool.Permission>(Channel.BUFFERED)
 
     /** The permissions whose grant action was used; the screen asks for them. */
@@ -64,11 +69,14 @@ class OverviewViewModel @Inject constructor(
         bluetoothManager.isBluetoothEnabled,
         profilesRepo.profiles,
         deviceMonitor.devices,
-        combine(generalSettings.showUnmatchedDevices, debugSettings.isDebugMode) { unmatched, debug -> unmatched to debug },
-    ) { missing, isBluetoothEnabled, profiles, devices, (showUnmatched, showDebug) ->
+        combine(generalSettings.showUnmatchedDevices, debugSettings.isDebugMode, monitorControl.isMonitoring) { unmatched, debug, monitoring ->
+            Triple(unmatched, debug, monitoring)
+        },
+    ) { missing, isBluetoothEnabled, profiles, devices, (showUnmatched, showDebug, isMonitoring) ->
         val now = timeSource.now()
         val (matched, unmatched) = devices.filter { it.ble != null }.partition { it.profile != null }
         buildList {
+            if (isMonitoring) add(MonitoringActiveCardVH.Item)
             missing.forEach { add(PermissionCardVH.Item(it) { permission -> permissionRequestChannel.trySend(permission) }) }
             if (!isBluetoothEnabled) add(BluetoothDisabledCardVH.Item)
             if (profiles.isEmpty()) add(NoProfilesCardVH.Item { navTo(Nav.Main.DeviceManager) })
