@@ -20,7 +20,8 @@ class NavigationController @Inject constructor() {
     }
 
     /**
-     * A destination whose screen the graph does not have yet is logged and left alone.
+     * A destination whose screen the graph does not have yet is logged and left alone. Going to
+     * the overview, the start, clears what was before it.
      */
     fun goTo(destination: NavigationDestination) {
         val controller = navController ?: return
@@ -30,7 +31,9 @@ class NavigationController @Inject constructor() {
             }
             return
         }
-        controller.navigate(destination)
+        controller.navigate(destination) {
+            if (destination == Nav.Main.Overview) popUpTo(controller.graph.id) { inclusive = true }
+        }
     }
 
     fun up() {

@@ -1,5 +1,6 @@
 package eu.velrerio.capod.main.core
 
+import android.bluetooth.le.ScanSettings
 import android.content.Context
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,7 +26,24 @@ class GeneralSettings @Inject constructor(
         _showUnmatchedDevices.value = show
     }
 
+    private val _scannerMode = MutableStateFlow(preferences.getInt(KEY_SCANNER_MODE, ScanSettings.SCAN_MODE_LOW_POWER))
+
+    /** The BLE scan mode the scanner uses at least, also in the background. */
+    val scannerMode: StateFlow<Int> = _scannerMode
+
+    fun setScannerMode(mode: Int) {
+        preferences.edit().putInt(KEY_SCANNER_MODE, mode).apply()
+        _scannerMode.value = mode
+    }
+
+    /** Whether the first start's onboarding was gone through. */
+    var isOnboardingDone: Boolean
+        get() = preferences.getBoolean(KEY_ONBOARDING_DONE, false)
+        set(value) = preferences.edit().putBoolean(KEY_ONBOARDING_DONE, value).apply()
+
     companion object {
         private const val KEY_SHOW_UNMATCHED = "core.showunmatched.enabled"
+        private const val KEY_SCANNER_MODE = "core.scanner.mode"
+        private const val KEY_ONBOARDING_DONE = "core.onboarding.done"
     }
 }

@@ -29,6 +29,9 @@ import eu.velrerio.capod.common.navigation.NavigationEventHandler
 import eu.velrerio.capod.common.theming.capodColorScheme
 import eu.velrerio.capod.common.upgrade.ui.UpgradeScreenHost
 import eu.velrerio.capod.main.ui.devicesettings.DeviceSettingsScreenHost
+import eu.velrerio.capod.main.core.GeneralSettings
+import eu.velrerio.capod.main.ui.onboarding.OnboardingFragment
+import eu.velrerio.capod.main.ui.onboarding.OnboardingViewModel
 import eu.velrerio.capod.main.ui.overview.OverviewFragment
 import eu.velrerio.capod.main.ui.overview.OverviewViewModel
 import eu.velrerio.capod.main.ui.presscontrols.PressControlsScreenHost
@@ -37,6 +40,8 @@ import eu.velrerio.capod.profiles.ui.DeviceManagerFragment
 import eu.velrerio.capod.profiles.ui.DeviceManagerViewModel
 import eu.velrerio.capod.profiles.ui.creation.DeviceProfileCreationFragment
 import eu.velrerio.capod.profiles.ui.creation.DeviceProfileCreationViewModel
+import eu.velrerio.capod.troubleshooter.ui.TroubleShooterFragment
+import eu.velrerio.capod.troubleshooter.ui.TroubleShooterViewModel
 
 /**
  * The app's one activity, injected the way Hilt's generated activity bases do. Its NavHost maps
@@ -51,6 +56,8 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
 
     lateinit var navigationController: NavigationController
 
+    lateinit var generalSettings: GeneralSettings
+
     init {
         addOnContextAvailableListener { inject() }
     }
@@ -58,6 +65,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
     private fun inject() {
         val component = generatedComponent() as `DaggerApp_HiltComponents_SingletonC$ActivityCImpl`
         navigationController = component.singletonCImpl.navigationControllerProvider.get()
+        generalSettings = component.singletonCImpl.generalSettingsProvider.get()
     }
 
     override fun componentManager(): ActivityComponentManager = componentManager
@@ -80,12 +88,21 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
                     onDispose { navigationController.setController(null) }
                 }
                 CompositionLocalProvider(LocalNavigationController provides navigationController) {
-                    NavHost(navController, startDestination = Nav.Main.Overview) {
+                    val start = if (generalSettings.isOnboardingDone) Nav.Main.Overview else Nav.Main.Onboarding
+                    NavHost(navController, startDestination = start) {
                         composable<Nav.Main.Overview> {
                             NavigationEventHandler(hiltViewModel<OverviewViewModel>(this@MainActivity))
                             AndroidFragment<OverviewFragment>(Modifier.fillMaxSize())
                         }
                         composable<Nav.Settings.Index> { SettingsScreenHost() }
+                        composable<Nav.Main.Onboarding> {
+                            NavigationEventHandler(hiltViewModel<OnboardingViewModel>(this@MainActivity))
+                            AndroidFragment<OnboardingFragment>(Modifier.fillMaxSize())
+                        }
+                        composable<Nav.Main.TroubleShooter> {
+                            NavigationEventHandler(hiltViewModel<TroubleShooterViewModel>(this@MainActivity))
+                            AndroidFragment<TroubleShooterFragment>(Modifier.fillMaxSize())
+                        }
                         composable<Nav.Main.DeviceSettings> { DeviceSettingsScreenHost() }
                         composable<Nav.Main.PressControls> { entry ->
                             PressControlsScreenHost(entry.toRoute<Nav.Main.PressControls>().profileId)

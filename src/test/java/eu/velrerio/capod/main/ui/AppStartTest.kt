@@ -29,8 +29,9 @@ import stubs.StandInEarbuds
 import java.io.File
 
 /**
- * The start: the app under Robolectric shows the overview, with the stand-in earbuds advertising
- * for a profile. It prints what the screen shows and writes target/start-screen.png.
+ * The start: the app under Robolectric shows the onboarding of a first start, continues, and shows
+ * the overview, with the stand-in earbuds advertising for a profile. It prints what the screens show
+ * and writes target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,10 +47,14 @@ class AppStartTest {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
         val singleton = app.generatedComponent() as `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`
         singleton.deviceProfilesRepoProvider.get().save(DeviceProfile(label = "My earbuds", model = PodModel.AIRPODS_PRO))
+        singleton.generalSettingsProvider.get().isOnboardingDone = false
         val earbuds = StandInEarbuds(PodModel.AIRPODS_PRO.modelId)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         assertTrue(activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED))
+        println("First start shows: " + texts(activity.window.decorView).joinToString(" | "))
+        activity.findViewById<View>(R.id.continue_action)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(app.generatedComponent() === app.generatedComponent())
 
         val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)!!

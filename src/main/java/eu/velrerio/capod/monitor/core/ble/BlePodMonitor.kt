@@ -26,8 +26,9 @@ import kotlinx.coroutines.flow.shareIn
 
 /**
  * Watches the BLE advertisements of the earbuds while someone collects [devices]: the devices seen
- * in the scan mode of [BleScanModeController], each as the last advertisement made it. A device not
- * seen for [TIMEOUT_MILLIS] drops off. Without Bluetooth or the scan permission nothing is scanned.
+ * in the scan mode of [BleScanModeController], or the one stored in [GeneralSettings] where that
+ * uses more power, each as the last advertisement made it. A device not seen for [TIMEOUT_MILLIS]
+ * drops off. Without Bluetooth or the scan permission nothing is scanned.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class BlePodMonitor @Inject constructor(
@@ -44,12 +45,13 @@ class BlePodMonitor @Inject constructor(
     val devices: Flow<List<PodDevice>> = combine(
         bluetoothManager.isBluetoothEnabled,
         permissionTool.missingPermissions.map { missing -> missing.none { it.isScanPermission } },
-        scanModeController.scanMode,
+        combine(scanModeController.scanMode, generalSettings.scannerMode) { mode, stored -> maxOf(mode, stored) },
     ) { enabled, permitted, mode -> if (enabled && permitted) mode else null }
-        .flatMapLatest { mode -> if (mode == null) flowOf(emptyList()) else devicesSeen(mode) }
+        .flatMapLatest { mode -> if (mode == null) flowOf(emptyList()) else devicesIn(mode) }
         .shareIn(appScope, SharingStarted.WhileSubscribed(), replay = 1)
 
-    private fun devicesSeen(scanMode: Int): Flow<List<PodDevice>> = flow {
+    /** The devices seen while scanning in the given mode, for as long as this is collected. */
+    fun devicesIn(scanMode: Int): Flow<List<PodDevice>> = flow {
         val seen = LinkedHashMap<UUID, Pair<PodDevice, Long>>()
         emit(emptyList())
         val ticks = flow<BleScanResult?> {

@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 /**
- * Chooses the BLE scan mode: low latency while the app is in the foreground, low power otherwise.
+ * Chooses the BLE scan mode: low latency while the app is in the foreground, low power otherwise;
+ * [modes] are the ones the scanner offers, from the least power to the most.
  */
 class BleScanModeController @Inject constructor(
     private val appScope: CoroutineScope,
@@ -22,4 +23,6 @@ class BleScanModeController @Inject constructor(
     val scanMode: Flow<Int> = foregroundState.isForeground
         .map { if (it) ScanSettings.SCAN_MODE_LOW_LATENCY else ScanSettings.SCAN_MODE_LOW_POWER }
         .distinctUntilChanged()
+
+    val modes = listOf(ScanSettings.SCAN_MODE_LOW_POWER, ScanSettings.SCAN_MODE_BALANCED, ScanSettings.SCAN_MODE_LOW_LATENCY)
 }
