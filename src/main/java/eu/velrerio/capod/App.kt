@@ -21,5 +21,11 @@ open class App : Application(), GeneratedComponentManagerHolder, Configuration.P
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
 
+    override fun onCreate() {
+        super.onCreate()
+        // The recorder looks for its trigger file at start.
+        (generatedComponent() as `DaggerApp_HiltComponents_SingletonC$SingletonCImpl`).recorderModuleProvider.get()
+    }
+
     override val workManagerConfiguration: Configuration get() = Configuration.Builder().build()
 }

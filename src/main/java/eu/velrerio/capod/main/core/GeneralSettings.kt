@@ -2,6 +2,7 @@ package eu.velrerio.capod.main.core
 
 import android.bluetooth.le.ScanSettings
 import android.content.Context
+import androidx.preference.PreferenceDataStore
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -40,6 +41,23 @@ class GeneralSettings @Inject constructor(
     var isOnboardingDone: Boolean
         get() = preferences.getBoolean(KEY_ONBOARDING_DONE, false)
         set(value) = preferences.edit().putBoolean(KEY_ONBOARDING_DONE, value).apply()
+
+    /** The values the general settings screen shows, read and stored through this class. */
+    val preferenceDataStore = object : PreferenceDataStore() {
+        override fun getBoolean(key: String, defValue: Boolean) =
+            if (key == KEY_SHOW_UNMATCHED) showUnmatchedDevices.value else defValue
+
+        override fun putBoolean(key: String, value: Boolean) {
+            if (key == KEY_SHOW_UNMATCHED) setShowUnmatchedDevices(value)
+        }
+
+        override fun getString(key: String, defValue: String?) =
+            if (key == KEY_SCANNER_MODE) scannerMode.value.toString() else defValue
+
+        override fun putString(key: String, value: String?) {
+            if (key == KEY_SCANNER_MODE) value?.toIntOrNull()?.let { setScannerMode(it) }
+        }
+    }
 
     companion object {
         private const val KEY_SHOW_UNMATCHED = "core.showunmatched.enabled"

@@ -36,6 +36,11 @@ import eu.velrerio.capod.main.ui.overview.OverviewFragment
 import eu.velrerio.capod.main.ui.overview.OverviewViewModel
 import eu.velrerio.capod.main.ui.presscontrols.PressControlsScreenHost
 import eu.velrerio.capod.main.ui.settings.SettingsScreenHost
+import eu.velrerio.capod.main.ui.settings.acks.AcknowledgementsFragment
+import eu.velrerio.capod.main.ui.settings.general.GeneralSettingsFragment
+import eu.velrerio.capod.main.ui.settings.support.SupportFragment
+import eu.velrerio.capod.main.ui.settings.support.SupportViewModel
+import eu.velrerio.capod.main.ui.settings.support.contactform.ContactFormScreenHost
 import eu.velrerio.capod.profiles.ui.DeviceManagerFragment
 import eu.velrerio.capod.profiles.ui.DeviceManagerViewModel
 import eu.velrerio.capod.profiles.ui.creation.DeviceProfileCreationFragment
@@ -95,6 +100,13 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
                             AndroidFragment<OverviewFragment>(Modifier.fillMaxSize())
                         }
                         composable<Nav.Settings.Index> { SettingsScreenHost() }
+                        composable<Nav.Settings.General> { AndroidFragment<GeneralSettingsFragment>(Modifier.fillMaxSize()) }
+                        composable<Nav.Settings.Support> {
+                            NavigationEventHandler(hiltViewModel<SupportViewModel>(this@MainActivity))
+                            AndroidFragment<SupportFragment>(Modifier.fillMaxSize())
+                        }
+                        composable<Nav.Settings.ContactSupport> { ContactFormScreenHost() }
+                        composable<Nav.Settings.Acknowledgements> { AndroidFragment<AcknowledgementsFragment>(Modifier.fillMaxSize()) }
                         composable<Nav.Main.Onboarding> {
                             NavigationEventHandler(hiltViewModel<OnboardingViewModel>(this@MainActivity))
                             AndroidFragment<OnboardingFragment>(Modifier.fillMaxSize())

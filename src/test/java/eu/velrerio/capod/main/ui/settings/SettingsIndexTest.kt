@@ -13,10 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import eu.velrerio.capod.App
 import eu.velrerio.capod.`DaggerApp_HiltComponents_SingletonC$SingletonCImpl`
 import eu.velrerio.capod.R
-import eu.velrerio.capod.common.debug.logging.Logging
-import eu.velrerio.capod.common.navigation.Nav
 import eu.velrerio.capod.main.ui.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,35 +32,33 @@ class SettingsIndexTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
 
-    private val warnings = mutableListOf<String>()
-    private val logger = Logging.Logger { priority, _, message ->
-        if (priority == Logging.Priority.WARN) warnings += message
-    }
-
     @Before
     fun openSettings() {
-        Logging.install(logger)
         compose.activityRule.scenario.onActivity {
             it.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.menu_action_settings, 0)
         }
         compose.onNodeWithText("Settings").assertExists()
     }
 
-    @After
-    fun remove() = Logging.remove(logger)
-
     @Test
-    fun `entries with a destination hand it to the NavigationController`() {
+    fun `entries open their screens, and back returns to the settings`() {
         val entries = listOf(
-            "General" to Nav.Settings.General,
-            "Support" to Nav.Settings.Support,
-            "Acknowledgements" to Nav.Settings.Acknowledgements,
+            "General" to "GeneralSettingsFragment",
+            "Device manager" to "DeviceManagerFragment",
+            "Support" to "SupportFragment",
+            "Acknowledgements" to "AcknowledgementsFragment",
         )
-        for ((label, destination) in entries) {
+        for ((label, screen) in entries) {
             compose.onNodeWithText(label).performClick()
             compose.waitForIdle()
-            assertEquals("No screen for $destination yet", warnings.last())
+            assertEquals(listOf(screen), compose.activity.supportFragmentManager.fragments.map { it.javaClass.simpleName })
+            compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.waitForIdle()
+            compose.onNodeWithText("Settings").assertExists()
         }
+        compose.onNodeWithText("Upgrades").performClick()
+        compose.onNodeWithText("Pro is not active.").assertExists()
+        compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         compose.onNodeWithContentDescription("Back").performClick()
         compose.onNodeWithText("Settings").assertDoesNotExist()
     }
