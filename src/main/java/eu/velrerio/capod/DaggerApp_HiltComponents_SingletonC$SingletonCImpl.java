@@ -200,5 +200,9 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl implements
    * The widget provider has no fields to fill yet.
    */
   public void injectWidgetProvider(WidgetProvider widgetProvider) {
+    widgetProvider.widgetSettings = widgetSettingsProvider.get();
+    widgetProvider.stateCache = deviceStateCacheProvider.get();
+    widgetProvider.profilesRepo = deviceProfilesRepoProvider.get();
+    widgetProvider.upgradeRepo = upgradeRepoFossProvider.get();
   }
 }

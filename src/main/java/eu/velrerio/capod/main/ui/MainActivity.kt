@@ -138,8 +138,26 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (intent.getBooleanExtra(EXTRA_OPEN_UPGRADE, false)) {
+            intent.removeExtra(EXTRA_OPEN_UPGRADE)
+            window.decorView.post { navigationController.goTo(Nav.Main.Upgrade()) }
+        }
+    }
+
+    override fun onNewIntent(intent: android.content.Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         savedStateHandleHolder?.clear()
+    }
+
+    companion object {
+        /** Opens the upgrade screen: from the tile and the widget's configuration, unpaid. */
+        const val EXTRA_OPEN_UPGRADE = "openUpgrade"
     }
 }

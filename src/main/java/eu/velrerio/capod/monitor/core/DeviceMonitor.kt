@@ -28,7 +28,7 @@ import javax.inject.Inject
  * BLE monitor sees, each joined to the profile it matches: a pod below its profile's minimum signal
  * quality is left out, and a profile without identity key goes to the strongest pod of its model.
  * A profiled pod is reached at its profile's bonded address, with what its AAP link reported; while
- * the devices are collected, the links are kept open.
+ * the devices are collected, the links are kept open and the [DeviceStateCache] follows them.
  */
 class DeviceMonitor @Inject constructor(
     private val appScope: CoroutineScope,
@@ -43,7 +43,10 @@ class DeviceMonitor @Inject constructor(
     val devices: Flow<List<PodDevice>> = channelFlow {
         launch { aapLifecycleManager.keepLinks() }
         combine(blePodMonitor.devices, aapConnectionManager.states) { seen, states -> join(seen, states) }
-            .collectLatest { send(it) }
+            .collectLatest {
+                stateCache.update(it, timeSource.now())
+                send(it)
+            }
     }.shareIn(appScope, SharingStarted.WhileSubscribed(), replay = 1)
 
     suspend fun getDeviceForProfile(profileId: String): PodDevice? =
