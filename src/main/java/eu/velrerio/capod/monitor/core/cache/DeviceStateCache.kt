@@ -36,6 +36,13 @@ class DeviceStateCache @Inject constructor(
     @Volatile
     private var seenNow: Set<String> = emptySet()
 
+    private val written = mutableMapOf<String, State>()
+
+    /**
+     * Keeps the state of each profiled device; a state that differs from the one kept only in when
+     * it was seen is written at most once a minute.
+     */
+    @Synchronized
     fun update(devices: List<PodDevice>, now: Instant) {
         val edit = preferences.edit()
         seenNow = devices.mapNotNull { device ->
@@ -45,7 +52,13 @@ class DeviceStateCache @Inject constructor(
                 is SinglePodDevice -> State(profile.label, ble.battery, null, null, now.toEpochMilli())
                 else -> return@mapNotNull null
             }
-            edit.putString(profile.id, json.encodeToString(state))
+            val previous = written[profile.id]
+            if (previous == null || previous.copy(seenAtMillis = state.seenAtMillis) != state ||
+                state.seenAtMillis - previous.seenAtMillis >= REWRITE_AFTER_MS
+            ) {
+                written[profile.id] = state
+                edit.putString(profile.id, json.encodeToString(state))
+            }
             profile.id
         }.toSet()
         edit.apply()
@@ -54,4 +67,8 @@ class DeviceStateCache @Inject constructor(
     fun lastKnown(profileId: String): State? = preferences.getString(profileId, null)?.let { json.decodeFromString<State>(it) }
 
     fun isSeen(profileId: String): Boolean = profileId in seenNow
+
+    companion object {
+        private const val REWRITE_AFTER_MS = 60_000L
+    }
 }
