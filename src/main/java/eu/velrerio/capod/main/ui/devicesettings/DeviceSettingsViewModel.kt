@@ -38,7 +38,6 @@ class DeviceSettingsViewModel @Inject constructor(
         val label: String?,
         val isLinked: Boolean,
         val ancMode: AapSetting.AncMode.Value?,
-        val pendingAncMode: AapSetting.AncMode.Value?,
         val isAllowOffEnabled: Boolean?,
         val listeningModeCycle: Int?,
     )
@@ -51,7 +50,6 @@ class DeviceSettingsViewModel @Inject constructor(
             label = device?.profile?.label,
             isLinked = device?.aap != null,
             ancMode = (settings[AapSetting.AncMode::class] as? AapSetting.AncMode)?.current,
-            pendingAncMode = device?.aap?.pendingAncMode,
             isAllowOffEnabled = (settings[AapSetting.AllowOffOption::class] as? AapSetting.AllowOffOption)?.enabled,
             listeningModeCycle = device?.resolvedAncCycleMask,
         )

@@ -53,8 +53,6 @@ class AapConnectionManager @Inject constructor(
     /** What each linked device reported, by its address. */
     val states: StateFlow<Map<String, AapPodState>> = _states
 
-    fun isConnected(address: String): Boolean = connections.containsKey(address)
-
     /** Opens the link to the device unless there is one. */
     fun connect(address: String) {
         val link = Link(address)

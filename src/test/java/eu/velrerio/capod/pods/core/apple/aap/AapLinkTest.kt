@@ -76,7 +76,6 @@ class AapLinkTest {
     fun `commands wait for the handshake, and an unanswered one is sent again a bounded number of times`() {
         earbuds.answersHandshake = false
         manager.connect(ADDRESS)
-        await { manager.isConnected(ADDRESS) }
         assertTrue(runBlocking { manager.send(ADDRESS, AapCommand.SetListeningModeCycle(0x07)) })
         Thread.sleep(300)
         assertTrue(earbuds.receivedSettings.isEmpty())
