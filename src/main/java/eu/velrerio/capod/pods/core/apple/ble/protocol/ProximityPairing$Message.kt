@@ -19,7 +19,6 @@ class `ProximityPairing$Message`(val data: ByteArray) {
     val isCaseCharging: Boolean get() = byte(5) and 0x40 != 0
     val caseBattery: Float? get() = nibbleBattery(byte(5) and 0x0F)
     val isLidOpen: Boolean get() = byte(6) and 0x08 == 0
-    val color: Int get() = byte(7)
     val encrypted: ByteArray get() = data.copyOfRange(9, 25)
 
     companion object {
