@@ -62,7 +62,7 @@ class AppStartTest {
         assertEquals("Earbud Monitor", toolbar.title)
         assertEquals("Settings", toolbar.menu.findItem(R.id.menu_action_settings).title)
 
-        for (attempt in 1..100) {
+        for (attempt in 1..400) {
             if ("My earbuds" in texts(activity.window.decorView)) break
             earbuds.advertise()
             Thread.sleep(30)

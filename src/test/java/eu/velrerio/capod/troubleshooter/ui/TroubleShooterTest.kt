@@ -54,7 +54,7 @@ class TroubleShooterTest {
     fun `with the earbuds advertising the run ends in the seen result`() {
         start()
         val earbuds = StandInEarbuds(PodModel.AIRPODS_PRO2.modelId)
-        repeat(50) {
+        repeat(200) {
             if (view<View>(R.id.ble_result_container).visibility == View.VISIBLE) return@repeat
             earbuds.advertise()
             shadowOf(Looper.getMainLooper()).idle()

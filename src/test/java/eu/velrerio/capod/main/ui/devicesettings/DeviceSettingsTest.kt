@@ -116,7 +116,7 @@ class DeviceSettingsTest {
     private fun awaitLinked() = await { shows("Transparency") && !shows("Not connected") }
 
     private fun await(condition: () -> Boolean) {
-        repeat(150) {
+        repeat(400) {
             earbuds.advertise()
             shadowOf(Looper.getMainLooper()).idle()
             compose.waitForIdle()

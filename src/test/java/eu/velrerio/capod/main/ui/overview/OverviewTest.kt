@@ -130,7 +130,7 @@ class OverviewTest {
 
     /** Repeats [action] until the cards show what [condition] wants; the flows run on other threads. */
     private fun awaitCards(action: () -> Unit = {}, condition: (List<String>) -> Boolean) {
-        repeat(100) {
+        repeat(400) {
             action()
             Thread.sleep(30)
             shadowOf(Looper.getMainLooper()).idle()

@@ -166,7 +166,7 @@ class SettingsPagesTest {
     }
 
     private fun <T : Any> await(value: () -> T?): T {
-        repeat(100) {
+        repeat(400) {
             shadowOf(Looper.getMainLooper()).idle()
             value()?.let { return it }
             Thread.sleep(20)

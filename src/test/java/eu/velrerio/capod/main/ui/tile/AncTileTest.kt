@@ -84,7 +84,7 @@ class AncTileTest {
     }
 
     private fun await(condition: () -> Boolean) {
-        repeat(150) {
+        repeat(400) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(30)

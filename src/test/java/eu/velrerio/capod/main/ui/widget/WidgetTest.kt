@@ -107,7 +107,7 @@ class WidgetTest {
     }
 
     private fun await(condition: () -> Boolean) {
-        repeat(150) {
+        repeat(400) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(30)

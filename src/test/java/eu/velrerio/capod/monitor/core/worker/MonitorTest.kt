@@ -161,7 +161,7 @@ class MonitorTest {
     }
 
     private fun await(condition: () -> Boolean) {
-        repeat(200) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(25)

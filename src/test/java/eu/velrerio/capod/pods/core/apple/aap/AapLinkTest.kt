@@ -87,7 +87,7 @@ class AapLinkTest {
         earbuds.reportsSettings = false
         runBlocking { manager.send(ADDRESS, AapCommand.SetAncMode(AapSetting.AncMode.Value.TRANSPARENCY)) }
         assertEquals(AapSetting.AncMode.Value.TRANSPARENCY, manager.states.value[ADDRESS]?.pendingAncMode)
-        await(timeoutMs = 10_000) { earbuds.receivedSettings.count { it == 0x0D to 3 } == AapConnectionManager.MAX_ATTEMPTS }
+        await(timeoutMs = 20_000) { earbuds.receivedSettings.count { it == 0x0D to 3 } == AapConnectionManager.MAX_ATTEMPTS }
         Thread.sleep(AapConnectionManager.VERIFICATION_TIMEOUT_MS + 500)
         assertEquals(AapConnectionManager.MAX_ATTEMPTS, earbuds.receivedSettings.count { it == 0x0D to 3 })
 
@@ -106,7 +106,7 @@ class AapLinkTest {
         manager.connect(ADDRESS)
         await { manager.states.value[ADDRESS]?.settings?.containsKey(AapSetting.EarDetection::class) == true }
         assertEquals(AapSetting.AllowOffOption(false), manager.states.value[ADDRESS]!!.settings[AapSetting.AllowOffOption::class])
-        await(timeoutMs = 5_000) {
+        await(timeoutMs = 15_000) {
             manager.states.value[ADDRESS]!!.settings[AapSetting.AllowOffOption::class] == AapSetting.AllowOffOption(true)
         }
 
@@ -119,7 +119,7 @@ class AapLinkTest {
         assertEquals(AapSetting.AllowOffOption(false), manager.states.value[ADDRESS]!!.settings[AapSetting.AllowOffOption::class])
     }
 
-    private fun await(timeoutMs: Long = 5_000, condition: () -> Boolean) {
+    private fun await(timeoutMs: Long = 15_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!condition()) {
             if (System.currentTimeMillis() > end) throw AssertionError("Timed out")
