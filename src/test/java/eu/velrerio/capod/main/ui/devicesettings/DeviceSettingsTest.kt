@@ -4,6 +4,9 @@ import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -62,8 +65,8 @@ class DeviceSettingsTest {
             DeviceProfile(label = "Desk pods", model = PodModel.AIRPODS_PRO2, address = BONDED, identityKey = IDENTITY_KEY),
         )
         earbuds.linkTo(BONDED)
-        await { compose.activity.findViewById<RecyclerView>(R.id.list)?.getChildAt(0) != null }
-        compose.activity.findViewById<RecyclerView>(R.id.list)!!.getChildAt(0).performClick()
+        await { podCard() != null }
+        podCard()!!.performClick()
         awaitLinked()
     }
 
@@ -111,6 +114,17 @@ class DeviceSettingsTest {
     }
 
     private fun shows(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    /** The overview's card of the profile's pods. */
+    private fun podCard(): View? = compose.activity.findViewById<RecyclerView>(R.id.list)?.let { list ->
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { card -> "Desk pods" in texts(card) }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     /** Waits until the device settings show the device linked; the pods advertise all along. */
     private fun awaitLinked() = await { shows("Transparency") && !shows("Not connected") }

@@ -88,7 +88,7 @@ class OverviewTest {
         awaitCards({ StandInEarbuds.advertise(OTHER_ADDRESS, -60, OTHER_DATA) }) { "Kitchen pods" !in it && "Unknown device" in it }
 
         awaitCards(advertiseAll) { "Kitchen pods" in it }
-        list().getChildAt(0).performClick()
+        (0 until list().childCount).map { list().getChildAt(it) }.first { "Kitchen pods" in texts(it) }.performClick()
         compose.waitForIdle()
         compose.onNodeWithText("Noise control").assertExists()
         compose.onNodeWithText("Kitchen pods").assertExists()
