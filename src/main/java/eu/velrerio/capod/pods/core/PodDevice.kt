@@ -1,5 +1,7 @@
 package eu.velrerio.capod.pods.core
 
+import android.content.Context
+import eu.velrerio.capod.R
 import eu.velrerio.capod.pods.core.apple.PodModel
 import eu.velrerio.capod.profiles.core.DeviceProfile
 import java.time.Instant
@@ -25,3 +27,8 @@ interface PodDevice {
 
     val label: String get() = profile?.label ?: model.label
 }
+
+/** A battery from 0 to 1 as the app shows it: whole percent, or a question mark when unknown. */
+fun batteryText(context: Context, battery: Float?): String =
+    battery?.let { context.getString(R.string.pods_battery_percent, Math.round(it * 100)) }
+        ?: context.getString(R.string.pods_battery_unknown)

@@ -8,6 +8,7 @@ import eu.velrerio.capod.R
 import eu.velrerio.capod.common.upgrade.UpgradeRepo
 import eu.velrerio.capod.common.upgrade.isProForUi
 import eu.velrerio.capod.monitor.core.cache.DeviceStateCache
+import eu.velrerio.capod.pods.core.batteryText
 import eu.velrerio.capod.profiles.core.DeviceProfilesRepo
 import java.time.Instant
 import java.time.ZoneId
@@ -60,7 +61,7 @@ class WidgetProvider : Hilt_WidgetProvider() {
     }
 
     private fun batteryText(context: Context, state: DeviceStateCache.State): String {
-        fun percent(value: Float?) = value?.let { "${Math.round(it * 100)}%" } ?: "?"
+        fun percent(value: Float?) = batteryText(context, value)
         return if (state.batteryRight == null && state.batteryCase == null) {
             percent(state.batteryLeft)
         } else {

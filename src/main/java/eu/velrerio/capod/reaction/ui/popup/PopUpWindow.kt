@@ -35,6 +35,7 @@ import eu.velrerio.capod.common.theming.capodColorScheme
 import eu.velrerio.capod.main.core.GeneralSettings
 import eu.velrerio.capod.monitor.core.PodDevice
 import eu.velrerio.capod.pods.core.DualPodDevice
+import eu.velrerio.capod.pods.core.batteryText
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -128,5 +129,5 @@ class PopUpWindow @Inject constructor(
         }
     }
 
-    private fun percent(battery: Float?) = battery?.let { "${Math.round(it * 100)}%" } ?: "?"
+    private fun percent(battery: Float?) = batteryText(context, battery)
 }

@@ -9,6 +9,7 @@ import eu.velrerio.capod.databinding.OverviewPodsUnknownItemBinding
 import eu.velrerio.capod.pods.core.DualPodDevice
 import eu.velrerio.capod.pods.core.PodDevice
 import eu.velrerio.capod.pods.core.SinglePodDevice
+import eu.velrerio.capod.pods.core.batteryText
 import java.time.Duration
 import java.time.Instant
 import java.time.ZoneId
@@ -91,9 +92,7 @@ private fun secondsSince(item: `PodDeviceVH$Item`, device: PodDevice): Long {
     return Duration.between(device.seenLastAt, now).seconds.coerceAtLeast(0)
 }
 
-private fun percent(view: View, battery: Float?): String =
-    battery?.let { view.context.getString(R.string.pods_battery_percent, Math.round(it * 100)) }
-        ?: view.context.getString(R.string.pods_battery_unknown)
+private fun percent(view: View, battery: Float?): String = batteryText(view.context, battery)
 
 private fun visibleIf(visible: Boolean) = if (visible) View.VISIBLE else View.GONE
 
