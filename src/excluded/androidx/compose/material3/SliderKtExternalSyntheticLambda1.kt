@@ -35,8 +35,8 @@ class SliderKtExternalSyntheticLambda1 : Function1<Any?, Any?> {
                     // skipped.
                     if (tickCount >= 0) {
                         // Snap to the closest tick
-                        var minDistance = coerceIn
-                        var closest = minDistance
+                        var minDistance = Float.POSITIVE_INFINITY
+                        var closest = coerceIn
                         var index = 0
                         // Ticks run from index 0 to tickCount inclusive. For range 0..1 with steps
                         // 3, they are 0, 0.25, 0.5, 0.75 and 1, and 0.6 snaps to 0.5.

@@ -27,7 +27,17 @@ class AndroidModule(val classId: Int) : DiagnosticsCallback, SupportSQLiteOpenHe
         // Instances with classId 4 silence both profile installer callbacks.
         when (classId) {
             4 -> Unit
-            else -> Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
+            else -> Log.d(
+                "ProfileInstaller",
+                when (code) {
+                    1 -> "DIAGNOSTIC_CURRENT_PROFILE_EXISTS"
+                    2 -> "DIAGNOSTIC_CURRENT_PROFILE_DOES_NOT_EXIST"
+                    3 -> "DIAGNOSTIC_REF_PROFILE_EXISTS"
+                    4 -> "DIAGNOSTIC_REF_PROFILE_DOES_NOT_EXIST"
+                    5 -> "DIAGNOSTIC_PROFILE_IS_COMPRESSED"
+                    else -> ""
+                }
+            )
         }
     }
 
@@ -90,8 +100,8 @@ class AndroidModule(val classId: Int) : DiagnosticsCallback, SupportSQLiteOpenHe
     }
 
     fun provideSummary(preference: Preference): CharSequence? = when (classId) {
-        2 -> if (TextUtils.isEmpty(null)) (preference as EditTextPreference).context.getString(R.string.not_set) else null
-        else -> if (TextUtils.isEmpty(null)) (preference as ListPreference).context.getString(R.string.not_set) else null
+        2 -> (preference as EditTextPreference).let { if (TextUtils.isEmpty(it.text)) it.context.getString(R.string.not_set) else it.text }
+        else -> (preference as ListPreference).let { if (TextUtils.isEmpty(it.entry)) it.context.getString(R.string.not_set) else it.entry }
     }
 
     companion object {

@@ -274,10 +274,10 @@ public abstract class CapodColorsBlue {
         surfaceContainerLight = ColorKt.Color(4293914097L);
         surfaceContainerHighLight = ColorKt.Color(4293519340L);
         surfaceContainerHighestLight = ColorKt.Color(4293190374L);
-        // The dark scheme reuses light-scheme tones: primaryDark equals primaryLight, and each
-        // onXContainerDark equals the matching xContainerLight. These are copies, so editing one
-        // literal does not update its twin.
-        primaryDark = ColorKt.Color(4282350335L);
+        // The dark scheme reuses light-scheme tones: primaryDark equals inversePrimaryLight, and
+        // each onXContainerDark equals the matching xContainerLight. These are copies, so editing
+        // one literal does not update its twin.
+        primaryDark = ColorKt.Color(4289840639L);
         onPrimaryDark = ColorKt.Color(4278200952L);
         primaryContainerDark = ColorKt.Color(4278206119L);
         onPrimaryContainerDark = ColorKt.Color(4292535039L);
@@ -360,7 +360,7 @@ public abstract class CapodColorsBlue {
         surfaceContainerHighLightMediumContrast = ColorKt.Color(4293519340L);
         surfaceContainerHighestLightMediumContrast = ColorKt.Color(4293190374L);
         // In dark medium contrast the accent roles get lighter tones.
-        // primaryContainerDarkMediumContrast reuses primaryDark's literal, and every onXContainer
+        // primaryContainerDarkMediumContrast reuses primaryLight's literal, and every onXContainer
         // role becomes opaque black.
         primaryDarkMediumContrast = ColorKt.Color(4286555135L);
         onPrimaryDarkMediumContrast = ColorKt.Color(4278195007L);

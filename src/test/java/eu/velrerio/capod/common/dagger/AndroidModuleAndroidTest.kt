@@ -2,6 +2,8 @@ package eu.velrerio.capod.common.dagger
 
 import android.content.ContentValues
 import android.util.Log
+import androidx.preference.EditTextPreference
+import androidx.preference.ListPreference
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.test.core.app.ApplicationProvider
@@ -33,6 +35,19 @@ class AndroidModuleAndroidTest {
             installerLogs(),
         )
         assertThrows(ClassCastException::class.java) { AndroidModule(0).onResultReceived(8, "not a throwable") }
+    }
+
+    @Test
+    fun `provideSummary shows the set text or entry and not set when empty`() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val edit = EditTextPreference(context)
+        assertEquals("Not set", AndroidModule(2).provideSummary(edit))
+        edit.text = "me@example.org"
+        assertEquals("me@example.org", AndroidModule(2).provideSummary(edit))
+        val list = ListPreference(context).apply { entries = arrayOf("Fast"); entryValues = arrayOf("fast") }
+        assertEquals("Not set", AndroidModule(3).provideSummary(list))
+        list.value = "fast"
+        assertEquals("Fast", AndroidModule(3).provideSummary(list))
     }
 
     @Test
