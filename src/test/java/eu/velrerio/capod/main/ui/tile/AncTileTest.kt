@@ -2,11 +2,11 @@ package eu.velrerio.capod.main.ui.tile
 
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
-import android.os.Looper
 import android.service.quicksettings.Tile
 import androidx.test.core.app.ApplicationProvider
 import eu.velrerio.capod.App
 import eu.velrerio.capod.`DaggerApp_HiltComponents_SingletonC$SingletonCImpl`
+import eu.velrerio.capod.awaitMainLooper
 import eu.velrerio.capod.common.upgrade.core.FossUpgrade
 import eu.velrerio.capod.main.ui.MainActivity
 import eu.velrerio.capod.pods.core.apple.PodModel
@@ -83,14 +83,7 @@ class AncTileTest {
         assertEquals(Tile.STATE_UNAVAILABLE, tile.state)
     }
 
-    private fun await(condition: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(30)
-        }
-        throw AssertionError("Timed out")
-    }
+    private fun await(condition: () -> Boolean) = awaitMainLooper(condition = condition)
 
     companion object {
         const val BONDED = "AA:BB:CC:DD:EE:40"

@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import eu.velrerio.capod.App
 import eu.velrerio.capod.`DaggerApp_HiltComponents_SingletonC$SingletonCImpl`
 import eu.velrerio.capod.R
+import eu.velrerio.capod.awaitMainLooper
 import eu.velrerio.capod.common.upgrade.core.FossUpgrade
 import eu.velrerio.capod.pods.core.apple.PodModel
 import eu.velrerio.capod.profiles.core.DeviceProfile
@@ -106,14 +107,7 @@ class WidgetTest {
         }
     }
 
-    private fun await(condition: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(30)
-        }
-        throw AssertionError("Timed out")
-    }
+    private fun await(condition: () -> Boolean) = awaitMainLooper(condition = condition)
 
     companion object {
         const val BONDED = "AA:BB:CC:DD:EE:50"

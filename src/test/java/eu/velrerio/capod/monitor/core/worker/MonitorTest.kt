@@ -20,6 +20,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import eu.velrerio.capod.App
 import eu.velrerio.capod.`DaggerApp_HiltComponents_SingletonC$SingletonCImpl`
+import eu.velrerio.capod.awaitMainLooper
 import eu.velrerio.capod.main.ui.MainActivity
 import eu.velrerio.capod.pods.core.apple.PodModel
 import eu.velrerio.capod.profiles.core.DeviceProfile
@@ -160,14 +161,7 @@ class MonitorTest {
         File("target/popup.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    private fun await(condition: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("Timed out")
-    }
+    private fun await(condition: () -> Boolean) = awaitMainLooper(500, 25, condition)
 
     private fun String.hex() = chunked(2).map { it.toInt(16).toByte() }.toByteArray()
 
