@@ -23,7 +23,7 @@ import eu.velrerio.capod.common.bluetooth.BluetoothManager2;
 import eu.velrerio.capod.common.bluetooth.NudgeCapabilityStore;
 import eu.velrerio.capod.common.bluetooth.l2cap.L2capSocketFactory;
 import eu.velrerio.capod.common.coroutine.DefaultDispatcherProvider;
-import eu.velrerio.capod.common.dagger.AndroidModule$$ExternalSyntheticLambda0;
+import eu.velrerio.capod.common.dagger.DuckFocusRequestFactory;
 import eu.velrerio.capod.common.debug.DebugSettings;
 import eu.velrerio.capod.common.debug.PowerStateLogger;
 import eu.velrerio.capod.common.debug.recording.core.DebugLogZipper;
@@ -342,7 +342,7 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingP
       case 41: // Duck focus request factory 
       // Returns a function object rather than a request, so MediaControl can build focus requests
       // on demand instead of receiving a single shared one.
-      return (T) new AndroidModule$$ExternalSyntheticLambda0();
+      return (T) new DuckFocusRequestFactory();
 
       case 42: // eu.velrerio.capod.common.VoiceAssistantLauncher 
       return (T) new VoiceAssistantLauncher(singletonCImpl.applicationContextModule.context);

@@ -68,7 +68,7 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl implements
   public final Provider<eu.velrerio.capod.common.MediaControl> mediaControlProvider;
   public final Provider<android.media.AudioManager> audioManagerProvider;
   public final Provider<android.os.Handler> audioCallbackHandlerProvider;
-  public final Provider<eu.velrerio.capod.common.dagger.AndroidModule$$ExternalSyntheticLambda0> duckFocusRequestFactoryProvider;
+  public final Provider<eu.velrerio.capod.common.dagger.DuckFocusRequestFactory> duckFocusRequestFactoryProvider;
   public final Provider<eu.velrerio.capod.common.VoiceAssistantLauncher> voiceAssistantLauncherProvider;
   public final Provider<eu.velrerio.capod.main.ui.widget.WidgetManager> widgetManagerProvider;
   public final Provider<eu.velrerio.capod.common.upgrade.core.UpgradeRepoFoss> upgradeRepoFossProvider;
@@ -151,7 +151,7 @@ public final class DaggerApp_HiltComponents_SingletonC$SingletonCImpl implements
     this.mediaControlProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<eu.velrerio.capod.common.MediaControl>(this, 38));
     this.audioManagerProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<android.media.AudioManager>(this, 39));
     this.audioCallbackHandlerProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<android.os.Handler>(this, 40));
-    this.duckFocusRequestFactoryProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<eu.velrerio.capod.common.dagger.AndroidModule$$ExternalSyntheticLambda0>(this, 41));
+    this.duckFocusRequestFactoryProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<eu.velrerio.capod.common.dagger.DuckFocusRequestFactory>(this, 41));
     this.voiceAssistantLauncherProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<eu.velrerio.capod.common.VoiceAssistantLauncher>(this, 42));
     this.widgetManagerProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<eu.velrerio.capod.main.ui.widget.WidgetManager>(this, 43));
     this.upgradeRepoFossProvider = DoubleCheck.provider(new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider<eu.velrerio.capod.common.upgrade.core.UpgradeRepoFoss>(this, 44));

@@ -2,7 +2,7 @@ package eu.velrerio.capod.common
 
 import android.media.AudioManager
 import android.os.Handler
-import eu.velrerio.capod.common.dagger.`AndroidModule$$ExternalSyntheticLambda0`
+import eu.velrerio.capod.common.dagger.DuckFocusRequestFactory
 import javax.inject.Inject
 
 /**
@@ -12,5 +12,5 @@ class MediaControl @Inject constructor(
     private val audioManager: AudioManager?,
     private val timeSource: DefaultTimeSource,
     private val callbackHandler: Handler,
-    private val duckFocusRequestFactory: `AndroidModule$$ExternalSyntheticLambda0`,
+    private val duckFocusRequestFactory: DuckFocusRequestFactory,
 )

@@ -64,13 +64,13 @@ fun PressControlsScreenHost(profileId: String, vm: PressControlsViewModel = hilt
                         stringResource(R.string.device_settings_end_call_mute_mic_option_a_title),
                         stringResource(R.string.device_settings_end_call_mute_mic_option_a_subtitle),
                         selected = reported != null && isOptionA,
-                        onClick = CallControlSettingsLambda2(0, select),
+                        onClick = CallControlOptionClick(0, select),
                     )
                     CallControlOption(
                         stringResource(R.string.device_settings_end_call_mute_mic_option_b_title),
                         stringResource(R.string.device_settings_end_call_mute_mic_option_b_subtitle),
                         selected = reported != null && !isOptionA,
-                        onClick = CallControlSettingsLambda2(1, select),
+                        onClick = CallControlOptionClick(1, select),
                     )
                 }
             }

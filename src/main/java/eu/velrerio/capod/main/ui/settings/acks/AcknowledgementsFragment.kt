@@ -10,7 +10,7 @@ import eu.velrerio.capod.main.core.GeneralSettings
  * The libraries the app is built with, each opening its project page, the address it shows.
  */
 class AcknowledgementsFragment : Hilt_AcknowledgementsFragment() {
-    lateinit var debugSettings: GeneralSettings
+    lateinit var generalSettings: GeneralSettings
 
     private val vm: AcknowledgementsViewModel by activityViewModels()
 

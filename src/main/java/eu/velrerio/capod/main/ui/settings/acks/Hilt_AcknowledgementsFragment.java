@@ -96,7 +96,7 @@ public abstract class Hilt_AcknowledgementsFragment extends PreferenceFragment2 
          // that throws is not retried.
          this.injected = true;
          AcknowledgementsFragment_GeneratedInjector injector = (AcknowledgementsFragment_GeneratedInjector) this.generatedComponent();
-         ((AcknowledgementsFragment) this).debugSettings = (GeneralSettings) ((DaggerApp_HiltComponents_SingletonC$FragmentCImpl) injector).singletonCImpl.generalSettingsProvider.get();
+         ((AcknowledgementsFragment) this).generalSettings = (GeneralSettings) ((DaggerApp_HiltComponents_SingletonC$FragmentCImpl) injector).singletonCImpl.generalSettingsProvider.get();
       }
 
    }

@@ -3,7 +3,7 @@ package eu.velrerio.capod.main.ui.presscontrols
 import eu.velrerio.capod.pods.core.apple.aap.protocol.AapSetting
 
 // classId 0 selects option A (double press mutes), any other value option B (single press mutes).
-class CallControlSettingsLambda2(
+class CallControlOptionClick(
     val classId: Int,
     val onSelect: Function2<AapSetting.EndCallMuteMic.MuteMicMode, AapSetting.EndCallMuteMic.EndCallMode, Unit>
 ) : Function0<Unit> {
@@ -13,13 +13,12 @@ class CallControlSettingsLambda2(
      * swaps them. The two actions therefore never share the same press.
      */
     override fun invoke() {
-        val function = onSelect
         when (classId) {
-            0 -> function.invoke(
+            0 -> onSelect.invoke(
                 AapSetting.EndCallMuteMic.MuteMicMode.DOUBLE_PRESS,
                 AapSetting.EndCallMuteMic.EndCallMode.SINGLE_PRESS
             )
-            else -> function.invoke(
+            else -> onSelect.invoke(
                 AapSetting.EndCallMuteMic.MuteMicMode.SINGLE_PRESS,
                 AapSetting.EndCallMuteMic.EndCallMode.DOUBLE_PRESS
             )
