@@ -21,17 +21,17 @@ public final class DebugRecordingActivityBinding implements ViewBinding {
     public final TextView recordingSizeCompressed;
     public final MaterialButton share;
 
-    public DebugRecordingActivityBinding(MaterialCardView materialCardView, ContentLoadingProgressBar contentLoadingProgressBar,
-            TextView textView, TextView textView2, TextView textView3, MaterialButton materialButton) {
-        this.rootView = materialCardView;
-        this.loadingIndicator = contentLoadingProgressBar;
-        this.recordingPath = textView;
-        this.recordingSize = textView2;
-        this.recordingSizeCompressed = textView3;
-        this.share = materialButton;
+    public DebugRecordingActivityBinding(MaterialCardView rootView, ContentLoadingProgressBar loadingIndicator,
+            TextView recordingPath, TextView recordingSize, TextView recordingSizeCompressed, MaterialButton share) {
+        this.rootView = rootView;
+        this.loadingIndicator = loadingIndicator;
+        this.recordingPath = recordingPath;
+        this.recordingSize = recordingSize;
+        this.recordingSizeCompressed = recordingSizeCompressed;
+        this.share = share;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public final View getRoot() {
         return this.rootView;
     }

@@ -20,41 +20,41 @@ public final class DeviceManagerFragmentBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final MaterialToolbar toolbar;
 
-    public DeviceManagerFragmentBinding(ConstraintLayout constraintLayout, FloatingActionButton floatingActionButton, RecyclerView recyclerView,
-            ConstraintLayout constraintLayout2, MaterialToolbar materialToolbar) {
-        this.rootView = constraintLayout;
-        this.fab = floatingActionButton;
-        this.list = recyclerView;
-        this.root = constraintLayout2;
-        this.toolbar = materialToolbar;
+    public DeviceManagerFragmentBinding(ConstraintLayout rootView, FloatingActionButton fab, RecyclerView list,
+            ConstraintLayout root, MaterialToolbar toolbar) {
+        this.rootView = rootView;
+        this.fab = fab;
+        this.list = list;
+        this.root = root;
+        this.toolbar = toolbar;
     }
 
     /**
-     * Each required child is looked up in turn. i always holds the id being looked up, so the
+     * Each required child is looked up in turn. id always holds the id being looked up, so the
      * exception names the first view that is missing.
      */
     public static DeviceManagerFragmentBinding bind(View view) {
-        int i = R.id.fab;
-        FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.fab);
-        if (floatingActionButton != null) {
-            i = R.id.list;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
-            if (recyclerView != null) {
+        int id = R.id.fab;
+        FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.fab);
+        if (fab != null) {
+            id = R.id.list;
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
+            if (list != null) {
                 // The given view itself must be a ConstraintLayout, or the cast throws
                 // ClassCastException. It is stored as both rootView and root.
-                ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                i = R.id.toolbar;
-                MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
-                if (materialToolbar != null) {
-                    return new DeviceManagerFragmentBinding(constraintLayout, floatingActionButton, recyclerView, constraintLayout, materialToolbar);
+                ConstraintLayout rootView = (ConstraintLayout) view;
+                id = R.id.toolbar;
+                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
+                if (toolbar != null) {
+                    return new DeviceManagerFragmentBinding(rootView, fab, list, rootView, toolbar);
                 }
             }
         }
         // Reached only when a required child lookup returned null.
-        throw new NullPointerException("Missing required view with ID: ".concat(String.valueOf(view.getResources().getResourceName(i))));
+        throw new NullPointerException("Missing required view with ID: ".concat(String.valueOf(view.getResources().getResourceName(id))));
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public final View getRoot() {
         return this.rootView;
     }

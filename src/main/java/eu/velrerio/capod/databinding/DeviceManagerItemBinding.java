@@ -18,14 +18,14 @@ public final class DeviceManagerItemBinding implements ViewBinding {
     public final ImageView deviceIcon;
     public final TextView deviceName;
 
-    public DeviceManagerItemBinding(MaterialCardView materialCardView, TextView textView, ImageView imageView, TextView textView2) {
-        this.rootView = materialCardView;
-        this.deviceDetails = textView;
-        this.deviceIcon = imageView;
-        this.deviceName = textView2;
+    public DeviceManagerItemBinding(MaterialCardView rootView, TextView deviceDetails, ImageView deviceIcon, TextView deviceName) {
+        this.rootView = rootView;
+        this.deviceDetails = deviceDetails;
+        this.deviceIcon = deviceIcon;
+        this.deviceName = deviceName;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public final View getRoot() {
         return this.rootView;
     }

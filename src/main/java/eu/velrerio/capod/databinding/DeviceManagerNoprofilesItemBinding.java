@@ -15,12 +15,12 @@ public final class DeviceManagerNoprofilesItemBinding implements ViewBinding {
     public final MaterialCardView rootView;
     public final MaterialButton addProfileAction;
 
-    public DeviceManagerNoprofilesItemBinding(MaterialCardView materialCardView, MaterialButton materialButton) {
-        this.rootView = materialCardView;
-        this.addProfileAction = materialButton;
+    public DeviceManagerNoprofilesItemBinding(MaterialCardView rootView, MaterialButton addProfileAction) {
+        this.rootView = rootView;
+        this.addProfileAction = addProfileAction;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public final View getRoot() {
         return this.rootView;
     }

@@ -11,11 +11,11 @@ import androidx.viewbinding.ViewBinding;
 public final class DeviceManagerPriorityHintItemBinding implements ViewBinding {
     public final LinearLayout rootView;
 
-    public DeviceManagerPriorityHintItemBinding(LinearLayout linearLayout) {
-        this.rootView = linearLayout;
+    public DeviceManagerPriorityHintItemBinding(LinearLayout rootView) {
+        this.rootView = rootView;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public final View getRoot() {
         return this.rootView;
     }

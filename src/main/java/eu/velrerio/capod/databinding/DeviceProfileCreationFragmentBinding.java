@@ -46,87 +46,87 @@ public final class DeviceProfileCreationFragmentBinding implements ViewBinding {
      * and three share each of TextInputEditText and TextInputLayout, so the compiler cannot catch
      * swapped arguments.
      */
-    public DeviceProfileCreationFragmentBinding(ConstraintLayout constraintLayout, AutoCompleteTextView autoCompleteTextView, MaterialButton materialButton, TextInputEditText textInputEditText, TextInputLayout textInputLayout, MaterialButton materialButton2, TextInputEditText textInputEditText2, TextInputLayout textInputLayout2, AutoCompleteTextView autoCompleteTextView2, TextInputEditText textInputEditText3, TextInputLayout textInputLayout3, ConstraintLayout constraintLayout2, NestedScrollView nestedScrollView, Slider slider, MaterialTextView materialTextView, MaterialToolbar materialToolbar) {
-        this.rootView = constraintLayout;
-        this.deviceInput = autoCompleteTextView;
-        this.encryptionKeyGuideButton = materialButton;
-        this.encryptionKeyInput = textInputEditText;
-        this.encryptionKeyInputLayout = textInputLayout;
-        this.identityKeyGuideButton = materialButton2;
-        this.identityKeyInput = textInputEditText2;
-        this.identityKeyInputLayout = textInputLayout2;
-        this.modelInput = autoCompleteTextView2;
-        this.nameInput = textInputEditText3;
-        this.nameInputLayout = textInputLayout3;
-        this.root = constraintLayout2;
-        this.scrollView = nestedScrollView;
-        this.signalQualitySlider = slider;
-        this.signalQualityStatus = materialTextView;
-        this.toolbar = materialToolbar;
+    public DeviceProfileCreationFragmentBinding(ConstraintLayout rootView, AutoCompleteTextView deviceInput, MaterialButton encryptionKeyGuideButton, TextInputEditText encryptionKeyInput, TextInputLayout encryptionKeyInputLayout, MaterialButton identityKeyGuideButton, TextInputEditText identityKeyInput, TextInputLayout identityKeyInputLayout, AutoCompleteTextView modelInput, TextInputEditText nameInput, TextInputLayout nameInputLayout, ConstraintLayout root, NestedScrollView scrollView, Slider signalQualitySlider, MaterialTextView signalQualityStatus, MaterialToolbar toolbar) {
+        this.rootView = rootView;
+        this.deviceInput = deviceInput;
+        this.encryptionKeyGuideButton = encryptionKeyGuideButton;
+        this.encryptionKeyInput = encryptionKeyInput;
+        this.encryptionKeyInputLayout = encryptionKeyInputLayout;
+        this.identityKeyGuideButton = identityKeyGuideButton;
+        this.identityKeyInput = identityKeyInput;
+        this.identityKeyInputLayout = identityKeyInputLayout;
+        this.modelInput = modelInput;
+        this.nameInput = nameInput;
+        this.nameInputLayout = nameInputLayout;
+        this.root = root;
+        this.scrollView = scrollView;
+        this.signalQualitySlider = signalQualitySlider;
+        this.signalQualityStatus = signalQualityStatus;
+        this.toolbar = toolbar;
     }
 
     /**
-     * Every lookup must succeed or binding fails. i is set before each lookup, so the exception
+     * Every lookup must succeed or binding fails. id is set before each lookup, so the exception
      * reports the first id that was not found.
      */
     public static DeviceProfileCreationFragmentBinding bind(View view) {
-        int i = R.id.device_input;
-        AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) ViewBindings.findChildViewById(view, R.id.device_input);
-        if (autoCompleteTextView != null) {
-            i = R.id.device_input_layout;
+        int id = R.id.device_input;
+        AutoCompleteTextView deviceInput = (AutoCompleteTextView) ViewBindings.findChildViewById(view, R.id.device_input);
+        if (deviceInput != null) {
+            id = R.id.device_input_layout;
             // device_input_layout must exist but is not stored. It is only checked for presence.
             if (((TextInputLayout) ViewBindings.findChildViewById(view, R.id.device_input_layout)) != null) {
-                i = R.id.encryption_key_guide_button;
-                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.encryption_key_guide_button);
-                if (materialButton != null) {
-                    i = R.id.encryption_key_input;
-                    TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.encryption_key_input);
-                    if (textInputEditText != null) {
-                        i = R.id.encryption_key_input_layout;
-                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.encryption_key_input_layout);
-                        if (textInputLayout != null) {
-                            i = R.id.identity_key_guide_button;
-                            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.identity_key_guide_button);
-                            if (materialButton2 != null) {
-                                i = R.id.identity_key_input;
-                                TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.identity_key_input);
-                                if (textInputEditText2 != null) {
-                                    i = R.id.identity_key_input_layout;
-                                    TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.identity_key_input_layout);
-                                    if (textInputLayout2 != null) {
-                                        i = R.id.model_input;
-                                        AutoCompleteTextView autoCompleteTextView2 = (AutoCompleteTextView) ViewBindings.findChildViewById(view, R.id.model_input);
-                                        if (autoCompleteTextView2 != null) {
-                                            i = R.id.model_input_layout;
+                id = R.id.encryption_key_guide_button;
+                MaterialButton encryptionKeyGuideButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.encryption_key_guide_button);
+                if (encryptionKeyGuideButton != null) {
+                    id = R.id.encryption_key_input;
+                    TextInputEditText encryptionKeyInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.encryption_key_input);
+                    if (encryptionKeyInput != null) {
+                        id = R.id.encryption_key_input_layout;
+                        TextInputLayout encryptionKeyInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.encryption_key_input_layout);
+                        if (encryptionKeyInputLayout != null) {
+                            id = R.id.identity_key_guide_button;
+                            MaterialButton identityKeyGuideButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.identity_key_guide_button);
+                            if (identityKeyGuideButton != null) {
+                                id = R.id.identity_key_input;
+                                TextInputEditText identityKeyInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.identity_key_input);
+                                if (identityKeyInput != null) {
+                                    id = R.id.identity_key_input_layout;
+                                    TextInputLayout identityKeyInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.identity_key_input_layout);
+                                    if (identityKeyInputLayout != null) {
+                                        id = R.id.model_input;
+                                        AutoCompleteTextView modelInput = (AutoCompleteTextView) ViewBindings.findChildViewById(view, R.id.model_input);
+                                        if (modelInput != null) {
+                                            id = R.id.model_input_layout;
                                             // model_input_layout is checked in the same way and is
                                             // also not kept.
                                             if (((TextInputLayout) ViewBindings.findChildViewById(view, R.id.model_input_layout)) != null) {
-                                                i = R.id.name_input;
-                                                TextInputEditText textInputEditText3 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.name_input);
-                                                if (textInputEditText3 != null) {
-                                                    i = R.id.name_input_layout;
-                                                    TextInputLayout textInputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.name_input_layout);
-                                                    if (textInputLayout3 != null) {
+                                                id = R.id.name_input;
+                                                TextInputEditText nameInput = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.name_input);
+                                                if (nameInput != null) {
+                                                    id = R.id.name_input_layout;
+                                                    TextInputLayout nameInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.name_input_layout);
+                                                    if (nameInputLayout != null) {
                                                         // The cast happens before the remaining lookups. A
                                                         // root that is not a ConstraintLayout fails with
                                                         // ClassCastException, not with the missing-view
                                                         // message.
-                                                        ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                                        i = R.id.scroll_view;
-                                                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.scroll_view);
-                                                        if (nestedScrollView != null) {
-                                                            i = R.id.signal_quality_slider;
-                                                            Slider slider = (Slider) ViewBindings.findChildViewById(view, R.id.signal_quality_slider);
-                                                            if (slider != null) {
-                                                                i = R.id.signal_quality_status;
-                                                                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.signal_quality_status);
-                                                                if (materialTextView != null) {
-                                                                    i = R.id.toolbar;
-                                                                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
-                                                                    if (materialToolbar != null) {
-                                                                        // constraintLayout fills both the rootView and the
+                                                        ConstraintLayout rootView = (ConstraintLayout) view;
+                                                        id = R.id.scroll_view;
+                                                        NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.scroll_view);
+                                                        if (scrollView != null) {
+                                                            id = R.id.signal_quality_slider;
+                                                            Slider signalQualitySlider = (Slider) ViewBindings.findChildViewById(view, R.id.signal_quality_slider);
+                                                            if (signalQualitySlider != null) {
+                                                                id = R.id.signal_quality_status;
+                                                                MaterialTextView signalQualityStatus = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.signal_quality_status);
+                                                                if (signalQualityStatus != null) {
+                                                                    id = R.id.toolbar;
+                                                                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
+                                                                    if (toolbar != null) {
+                                                                        // rootView fills both the rootView and the
                                                                         // root parameter.
-                                                                        return new DeviceProfileCreationFragmentBinding(constraintLayout, autoCompleteTextView, materialButton, textInputEditText, textInputLayout, materialButton2, textInputEditText2, textInputLayout2, autoCompleteTextView2, textInputEditText3, textInputLayout3, constraintLayout, nestedScrollView, slider, materialTextView, materialToolbar);
+                                                                        return new DeviceProfileCreationFragmentBinding(rootView, deviceInput, encryptionKeyGuideButton, encryptionKeyInput, encryptionKeyInputLayout, identityKeyGuideButton, identityKeyInput, identityKeyInputLayout, modelInput, nameInput, nameInputLayout, rootView, scrollView, signalQualitySlider, signalQualityStatus, toolbar);
                                                                     }
                                                                 }
                                                             }
@@ -143,12 +143,12 @@ public final class DeviceProfileCreationFragmentBinding implements ViewBinding {
                 }
             }
         }
-        // Reached only when a lookup returned null. The resource name of the last id assigned to i
+        // Reached only when a lookup returned null. The resource name of the id last looked up
         // goes into the message.
-        throw new NullPointerException("Missing required view with ID: ".concat(String.valueOf(view.getResources().getResourceName(i))));
+        throw new NullPointerException("Missing required view with ID: ".concat(String.valueOf(view.getResources().getResourceName(id))));
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public final View getRoot() {
         return this.rootView;
     }

@@ -17,31 +17,31 @@ public final class MainFragmentBinding implements ViewBinding {
     public final RecyclerView list;
     public final MaterialToolbar toolbar;
 
-    public MainFragmentBinding(ConstraintLayout constraintLayout, RecyclerView recyclerView, MaterialToolbar materialToolbar) {
-        this.rootView = constraintLayout;
-        this.list = recyclerView;
-        this.toolbar = materialToolbar;
+    public MainFragmentBinding(ConstraintLayout rootView, RecyclerView list, MaterialToolbar toolbar) {
+        this.rootView = rootView;
+        this.list = list;
+        this.toolbar = toolbar;
     }
 
     /**
-     * list and toolbar are both required. i records which id failed, for the exception message.
+     * list and toolbar are both required. id records which one failed, for the exception message.
      */
     public static MainFragmentBinding bind(View view) {
-        int i = R.id.list;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
-        if (recyclerView != null) {
-            i = R.id.toolbar;
-            MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
-            if (materialToolbar != null) {
+        int id = R.id.list;
+        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
+        if (list != null) {
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
+            if (toolbar != null) {
                 // The given view must itself be a ConstraintLayout; otherwise the cast throws
                 // ClassCastException.
-                return new MainFragmentBinding((ConstraintLayout) view, recyclerView, materialToolbar);
+                return new MainFragmentBinding((ConstraintLayout) view, list, toolbar);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(String.valueOf(view.getResources().getResourceName(i))));
+        throw new NullPointerException("Missing required view with ID: ".concat(String.valueOf(view.getResources().getResourceName(id))));
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public final View getRoot() {
         return this.rootView;
     }
