@@ -16,9 +16,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import eu.velrerio.capod.DaggerApp_HiltComponents_SingletonC$FragmentCImpl;
 import eu.velrerio.capod.DaggerApp_HiltComponents_SingletonC$SingletonCImpl;
 import eu.velrerio.capod.common.uix.PreferenceFragment3;
-import eu.velrerio.capod.common.upgrade.UpgradeRepo;
-import eu.velrerio.capod.main.core.GeneralSettings;
-import eu.velrerio.capod.reaction.core.ReactionSettings;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -92,10 +89,10 @@ public abstract class Hilt_ReactionSettingsFragment extends PreferenceFragment3 
       // The cast assumes the fragment component is a FragmentCImpl; the singletons come from its
       // singletonCImpl.
       DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl = ((DaggerApp_HiltComponents_SingletonC$FragmentCImpl) injector).singletonCImpl;
-      fragment.generalSettings = (GeneralSettings) singletonCImpl.generalSettingsProvider.get();
-      fragment.reactionSettings = (ReactionSettings) singletonCImpl.reactionSettingsProvider.get();
+      fragment.generalSettings = singletonCImpl.generalSettingsProvider.get();
+      fragment.reactionSettings = singletonCImpl.reactionSettingsProvider.get();
       // upgradeRepo is filled from upgradeControlFossProvider.
-      fragment.upgradeRepo = (UpgradeRepo) singletonCImpl.upgradeControlFossProvider.get();
+      fragment.upgradeRepo = singletonCImpl.upgradeControlFossProvider.get();
     }
   }
 

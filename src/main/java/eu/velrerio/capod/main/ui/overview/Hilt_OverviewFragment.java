@@ -16,7 +16,6 @@ import dagger.hilt.internal.Preconditions;
 
 import eu.velrerio.capod.DaggerApp_HiltComponents_SingletonC$FragmentCImpl;
 import eu.velrerio.capod.R;
-import eu.velrerio.capod.common.WebpageTool;
 import eu.velrerio.capod.common.uix.Fragment3;
 import eu.velrerio.capod.main.ui.onboarding.OnboardingFragment;
 import eu.velrerio.capod.main.ui.onboarding.OnboardingFragment_GeneratedInjector;
@@ -24,7 +23,6 @@ import eu.velrerio.capod.profiles.ui.DeviceManagerFragment;
 import eu.velrerio.capod.profiles.ui.DeviceManagerFragment_GeneratedInjector;
 import eu.velrerio.capod.profiles.ui.creation.DeviceProfileCreationFragment;
 import eu.velrerio.capod.profiles.ui.creation.DeviceProfileCreationFragment_GeneratedInjector;
-import eu.velrerio.capod.troubleshooter.ui.TroubleShooterFragment;
 import eu.velrerio.capod.troubleshooter.ui.TroubleShooterFragment_GeneratedInjector;
 
 /**
@@ -43,11 +41,11 @@ public abstract class Hilt_OverviewFragment extends Fragment3 implements Generat
     // 3 device profile creation, 4 troubleshooter.
     public Hilt_OverviewFragment(int classId) {
         // Any classId outside 1 to 4, including 0, gets main_fragment.
-        super(Integer.valueOf(classId == 1 ? R.layout.onboarding_fragment
+        super(classId == 1 ? R.layout.onboarding_fragment
                 : classId == 2 ? R.layout.device_manager_fragment
                 : classId == 3 ? R.layout.device_profile_creation_fragment
                 : classId == 4 ? R.layout.troubleshooter_fragment
-                : R.layout.main_fragment));
+                : R.layout.main_fragment);
         this.classId = classId;
         this.disableGetContextFix = false;
         this.componentManagerLock = new Object();
@@ -122,14 +120,14 @@ public abstract class Hilt_OverviewFragment extends Fragment3 implements Generat
                 if (!this.injected) {
                     this.injected = true;
                     OnboardingFragment_GeneratedInjector injector = (OnboardingFragment_GeneratedInjector) generatedComponent();
-                    ((OnboardingFragment) this).webpageTool = (WebpageTool) ((DaggerApp_HiltComponents_SingletonC$FragmentCImpl) injector).singletonCImpl.webpageToolProvider.get();
+                    ((OnboardingFragment) this).webpageTool = ((DaggerApp_HiltComponents_SingletonC$FragmentCImpl) injector).singletonCImpl.webpageToolProvider.get();
                 }
                 return;
             default:
                 if (!this.injected) {
                     this.injected = true;
                     DeviceProfileCreationFragment_GeneratedInjector injector = (DeviceProfileCreationFragment_GeneratedInjector) generatedComponent();
-                    ((DeviceProfileCreationFragment) this).webpageTool = (WebpageTool) ((DaggerApp_HiltComponents_SingletonC$FragmentCImpl) injector).singletonCImpl.webpageToolProvider.get();
+                    ((DeviceProfileCreationFragment) this).webpageTool = ((DaggerApp_HiltComponents_SingletonC$FragmentCImpl) injector).singletonCImpl.webpageToolProvider.get();
                 }
                 return;
         }
@@ -177,8 +175,7 @@ public abstract class Hilt_OverviewFragment extends Fragment3 implements Generat
                 if (!this.injected) {
                     this.injected = true;
                     TroubleShooterFragment_GeneratedInjector injector = (TroubleShooterFragment_GeneratedInjector) generatedComponent();
-                    TroubleShooterFragment troubleShooterFragment = (TroubleShooterFragment) this;
-                    WebpageTool tool = (WebpageTool) ((DaggerApp_HiltComponents_SingletonC$FragmentCImpl) injector).singletonCImpl.webpageToolProvider.get();
+                    ((DaggerApp_HiltComponents_SingletonC$FragmentCImpl) injector).singletonCImpl.webpageToolProvider.get();
                 }
                 return;
         }
@@ -219,8 +216,7 @@ public abstract class Hilt_OverviewFragment extends Fragment3 implements Generat
                 if (!this.injected) {
                     this.injected = true;
                     TroubleShooterFragment_GeneratedInjector injector = (TroubleShooterFragment_GeneratedInjector) generatedComponent();
-                    TroubleShooterFragment troubleShooterFragment = (TroubleShooterFragment) this;
-                    WebpageTool tool = (WebpageTool) ((DaggerApp_HiltComponents_SingletonC$FragmentCImpl) injector).singletonCImpl.webpageToolProvider.get();
+                    ((DaggerApp_HiltComponents_SingletonC$FragmentCImpl) injector).singletonCImpl.webpageToolProvider.get();
                 }
                 return;
         }

@@ -14,10 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import eu.velrerio.capod.DaggerApp_HiltComponents_SingletonC$FragmentCImpl;
 import eu.velrerio.capod.DaggerApp_HiltComponents_SingletonC$SingletonCImpl;
-import eu.velrerio.capod.common.WebpageTool;
 import eu.velrerio.capod.common.uix.PreferenceFragment2;
-import eu.velrerio.capod.common.upgrade.UpgradeRepo;
-import eu.velrerio.capod.main.core.GeneralSettings;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -80,9 +77,9 @@ public abstract class Hilt_SettingsIndexFragment extends PreferenceFragment2 imp
             SettingsIndexFragment_GeneratedInjector generatedInjector = (SettingsIndexFragment_GeneratedInjector) generatedComponent();
             SettingsIndexFragment settingsIndexFragment = (SettingsIndexFragment) this;
             DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl = ((DaggerApp_HiltComponents_SingletonC$FragmentCImpl) generatedInjector).singletonCImpl;
-            settingsIndexFragment.generalSettings = (GeneralSettings) singletonCImpl.generalSettingsProvider.get();
-            settingsIndexFragment.webpageTool = (WebpageTool) singletonCImpl.webpageToolProvider.get();
-            settingsIndexFragment.upgradeRepo = (UpgradeRepo) singletonCImpl.upgradeControlFossProvider.get();
+            settingsIndexFragment.generalSettings = singletonCImpl.generalSettingsProvider.get();
+            settingsIndexFragment.webpageTool = singletonCImpl.webpageToolProvider.get();
+            settingsIndexFragment.upgradeRepo = singletonCImpl.upgradeControlFossProvider.get();
         }
     }
 

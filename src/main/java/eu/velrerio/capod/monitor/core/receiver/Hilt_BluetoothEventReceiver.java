@@ -5,11 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import eu.velrerio.capod.DaggerApp_HiltComponents_SingletonC$SingletonCImpl;
-import eu.velrerio.capod.monitor.core.worker.MonitorControl;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
-
-import kotlinx.coroutines.CoroutineScope;
 
 public abstract class Hilt_BluetoothEventReceiver extends BroadcastReceiver {
 
@@ -27,8 +24,8 @@ public abstract class Hilt_BluetoothEventReceiver extends BroadcastReceiver {
           BluetoothEventReceiver receiver = (BluetoothEventReceiver) this;
           // The injector is the singleton component, which provides the dependencies directly.
           DaggerApp_HiltComponents_SingletonC$SingletonCImpl component = (DaggerApp_HiltComponents_SingletonC$SingletonCImpl) injector;
-          receiver.monitorControl = (MonitorControl) component.monitorControlProvider.get();
-          receiver.appScope = (CoroutineScope) component.appCoroutineScopeProvider.get();
+          receiver.monitorControl = component.monitorControlProvider.get();
+          receiver.appScope = component.appCoroutineScopeProvider.get();
           // Set last: if a provider throws, the flag stays false and the next broadcast retries.
           injected = true;
         }

@@ -15,7 +15,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import eu.velrerio.capod.DaggerApp_HiltComponents_SingletonC$FragmentCImpl;
 import eu.velrerio.capod.common.uix.PreferenceFragment2;
-import eu.velrerio.capod.main.core.GeneralSettings;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -96,7 +95,7 @@ public abstract class Hilt_AcknowledgementsFragment extends PreferenceFragment2 
          // that throws is not retried.
          this.injected = true;
          AcknowledgementsFragment_GeneratedInjector injector = (AcknowledgementsFragment_GeneratedInjector) this.generatedComponent();
-         ((AcknowledgementsFragment) this).generalSettings = (GeneralSettings) ((DaggerApp_HiltComponents_SingletonC$FragmentCImpl) injector).singletonCImpl.generalSettingsProvider.get();
+         ((AcknowledgementsFragment) this).generalSettings = ((DaggerApp_HiltComponents_SingletonC$FragmentCImpl) injector).singletonCImpl.generalSettingsProvider.get();
       }
 
    }

@@ -15,10 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import eu.velrerio.capod.DaggerApp_HiltComponents_SingletonC$FragmentCImpl;
 import eu.velrerio.capod.DaggerApp_HiltComponents_SingletonC$SingletonCImpl;
-import eu.velrerio.capod.common.WebpageTool;
 import eu.velrerio.capod.common.uix.PreferenceFragment3;
-import eu.velrerio.capod.common.upgrade.UpgradeRepo;
-import eu.velrerio.capod.main.core.GeneralSettings;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -101,10 +98,10 @@ public abstract class Hilt_GeneralSettingsFragment extends PreferenceFragment3 i
          GeneralSettingsFragment_GeneratedInjector injector = (GeneralSettingsFragment_GeneratedInjector) this.generatedComponent();
          GeneralSettingsFragment fragment = (GeneralSettingsFragment) this;
          DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl = ((DaggerApp_HiltComponents_SingletonC$FragmentCImpl) injector).singletonCImpl;
-         fragment.generalSettings = (GeneralSettings) singletonCImpl.generalSettingsProvider.get();
+         fragment.generalSettings = singletonCImpl.generalSettingsProvider.get();
          // upgradeRepo is filled from upgradeControlFossProvider.
-         fragment.upgradeRepo = (UpgradeRepo) singletonCImpl.upgradeControlFossProvider.get();
-         fragment.webpageTool = (WebpageTool) singletonCImpl.webpageToolProvider.get();
+         fragment.upgradeRepo = singletonCImpl.upgradeControlFossProvider.get();
+         fragment.webpageTool = singletonCImpl.webpageToolProvider.get();
       }
 
    }

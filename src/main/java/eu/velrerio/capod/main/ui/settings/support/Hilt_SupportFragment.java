@@ -15,9 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import eu.velrerio.capod.DaggerApp_HiltComponents_SingletonC$FragmentCImpl;
 import eu.velrerio.capod.DaggerApp_HiltComponents_SingletonC$SingletonCImpl;
-import eu.velrerio.capod.common.WebpageTool;
 import eu.velrerio.capod.common.uix.PreferenceFragment3;
-import eu.velrerio.capod.main.core.GeneralSettings;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
@@ -100,8 +98,8 @@ public abstract class Hilt_SupportFragment extends PreferenceFragment3 implement
          SupportFragment_GeneratedInjector injector = (SupportFragment_GeneratedInjector) this.generatedComponent();
          SupportFragment fragment = (SupportFragment) this;
          DaggerApp_HiltComponents_SingletonC$SingletonCImpl singletonCImpl = ((DaggerApp_HiltComponents_SingletonC$FragmentCImpl) injector).singletonCImpl;
-         fragment.generalSettings = (GeneralSettings) singletonCImpl.generalSettingsProvider.get();
-         fragment.webpageTool = (WebpageTool) singletonCImpl.webpageToolProvider.get();
+         fragment.generalSettings = singletonCImpl.generalSettingsProvider.get();
+         fragment.webpageTool = singletonCImpl.webpageToolProvider.get();
       }
 
    }

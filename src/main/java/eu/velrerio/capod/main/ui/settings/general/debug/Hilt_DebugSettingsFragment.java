@@ -14,7 +14,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import eu.velrerio.capod.DaggerApp_HiltComponents_SingletonC$FragmentCImpl;
-import eu.velrerio.capod.common.debug.DebugSettings;
 import eu.velrerio.capod.common.uix.PreferenceFragment3;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -96,7 +95,7 @@ public abstract class Hilt_DebugSettingsFragment extends PreferenceFragment3 imp
          // that throws is not retried.
          this.injected = true;
          DebugSettingsFragment_GeneratedInjector injector = (DebugSettingsFragment_GeneratedInjector) this.generatedComponent();
-         ((DebugSettingsFragment) this).debugSettings = (DebugSettings) ((DaggerApp_HiltComponents_SingletonC$FragmentCImpl) injector).singletonCImpl.debugSettingsProvider.get();
+         ((DebugSettingsFragment) this).debugSettings = ((DaggerApp_HiltComponents_SingletonC$FragmentCImpl) injector).singletonCImpl.debugSettingsProvider.get();
       }
 
    }
