@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.preference.EditTextPreference
 import androidx.preference.ListPreference
 import androidx.preference.Preference
+import androidx.profileinstaller.ProfileInstaller
 import androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
@@ -30,11 +31,11 @@ class AndroidModule(val classId: Int) : DiagnosticsCallback, SupportSQLiteOpenHe
             else -> Log.d(
                 "ProfileInstaller",
                 when (code) {
-                    1 -> "DIAGNOSTIC_CURRENT_PROFILE_EXISTS"
-                    2 -> "DIAGNOSTIC_CURRENT_PROFILE_DOES_NOT_EXIST"
-                    3 -> "DIAGNOSTIC_REF_PROFILE_EXISTS"
-                    4 -> "DIAGNOSTIC_REF_PROFILE_DOES_NOT_EXIST"
-                    5 -> "DIAGNOSTIC_PROFILE_IS_COMPRESSED"
+                    ProfileInstaller.DIAGNOSTIC_CURRENT_PROFILE_EXISTS -> "DIAGNOSTIC_CURRENT_PROFILE_EXISTS"
+                    ProfileInstaller.DIAGNOSTIC_CURRENT_PROFILE_DOES_NOT_EXIST -> "DIAGNOSTIC_CURRENT_PROFILE_DOES_NOT_EXIST"
+                    ProfileInstaller.DIAGNOSTIC_REF_PROFILE_EXISTS -> "DIAGNOSTIC_REF_PROFILE_EXISTS"
+                    ProfileInstaller.DIAGNOSTIC_REF_PROFILE_DOES_NOT_EXIST -> "DIAGNOSTIC_REF_PROFILE_DOES_NOT_EXIST"
+                    ProfileInstaller.DIAGNOSTIC_PROFILE_IS_COMPRESSED -> "DIAGNOSTIC_PROFILE_IS_COMPRESSED"
                     else -> ""
                 }
             )
@@ -45,44 +46,44 @@ class AndroidModule(val classId: Int) : DiagnosticsCallback, SupportSQLiteOpenHe
         when (classId) {
             4 -> Unit
             else -> when (resultCode) {
-                1 ->
+                ProfileInstaller.RESULT_INSTALL_SUCCESS ->
                     "RESULT_INSTALL_SUCCESS"
 
-                2 ->
+                ProfileInstaller.RESULT_ALREADY_INSTALLED ->
                     "RESULT_ALREADY_INSTALLED"
 
-                3 ->
+                ProfileInstaller.RESULT_UNSUPPORTED_ART_VERSION ->
                     "RESULT_UNSUPPORTED_ART_VERSION"
 
-                4 ->
+                ProfileInstaller.RESULT_NOT_WRITABLE ->
                     "RESULT_NOT_WRITABLE"
 
-                5 ->
+                ProfileInstaller.RESULT_DESIRED_FORMAT_UNSUPPORTED ->
                     "RESULT_DESIRED_FORMAT_UNSUPPORTED"
 
-                6 ->
+                ProfileInstaller.RESULT_BASELINE_PROFILE_NOT_FOUND ->
                     "RESULT_BASELINE_PROFILE_NOT_FOUND"
 
-                7 ->
+                ProfileInstaller.RESULT_IO_EXCEPTION ->
                     "RESULT_IO_EXCEPTION"
 
-                8 ->
+                ProfileInstaller.RESULT_PARSE_EXCEPTION ->
                     "RESULT_PARSE_EXCEPTION"
 
-                10 ->
+                ProfileInstaller.RESULT_INSTALL_SKIP_FILE_SUCCESS ->
                     "RESULT_INSTALL_SKIP_FILE_SUCCESS"
 
-                11 ->
+                ProfileInstaller.RESULT_DELETE_SKIP_FILE_SUCCESS ->
                     "RESULT_DELETE_SKIP_FILE_SUCCESS"
 
                 else -> ""
             }.let { logMessage ->
 
-                if (resultCode == 6 ||
-                    resultCode == 7 ||
-                    resultCode == 8
+                if (resultCode == ProfileInstaller.RESULT_BASELINE_PROFILE_NOT_FOUND ||
+                    resultCode == ProfileInstaller.RESULT_IO_EXCEPTION ||
+                    resultCode == ProfileInstaller.RESULT_PARSE_EXCEPTION
                 ) {
-                    // For codes 6, 7 and 8, data must be null or a Throwable, or this cast throws.
+                    // For these three codes, data must be null or a Throwable, or this cast throws.
                     Log.e("ProfileInstaller", logMessage, data as Throwable?)
                 } else {
                     Log.d("ProfileInstaller", logMessage)
