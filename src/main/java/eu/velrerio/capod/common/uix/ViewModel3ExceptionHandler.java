@@ -33,14 +33,10 @@ public final class ViewModel3ExceptionHandler extends AbstractCoroutineContextEl
         switch (this.classId) {
             case 0:
                 ViewModel3 viewModel3 = (ViewModel3) this.viewModel;
-                String str = viewModel3.TAG;
-                Logging logging = Logging.INSTANCE;
                 // The log text is only built when logging has receivers. The throwable is posted
                 // to errorEvents either way.
                 if (Logging.getHasReceivers()) {
-                    String asLog = LoggingKt.asLog(th);
-                    String str2 = "Error during launch: " + asLog;
-                    Logging.logInternal(Logging.Priority.DEBUG, str, str2);
+                    Logging.logInternal(Logging.Priority.DEBUG, viewModel3.TAG, "Error during launch: " + LoggingKt.asLog(th));
                 }
                 viewModel3.errorEvents.postValue(th);
                 return;
@@ -49,10 +45,7 @@ public final class ViewModel3ExceptionHandler extends AbstractCoroutineContextEl
             // call-site tag, not at DEBUG under the view model's TAG.
             default:
                 if (Logging.getHasReceivers()) {
-                    String str4 = "CAP:" + LoggingKt.logTagViaCallSite(this.viewModel);
-                    String asLog2 = LoggingKt.asLog(th);
-                    String str5 = "Error during launch: " + asLog2;
-                    Logging.logInternal(Logging.Priority.WARN, str4, str5);
+                    Logging.logInternal(Logging.Priority.WARN, "CAP:" + LoggingKt.logTagViaCallSite(this.viewModel), "Error during launch: " + LoggingKt.asLog(th));
                 }
                 ((ViewModel3) this.viewModel).errorEvents.postValue(th);
                 return;

@@ -8,8 +8,7 @@ import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.time.Instant;
-
-import kotlin.collections.EmptySet;
+import java.util.Collections;
 
 /**
  * Moshi adapter for FossUpgrade. Both fields are required and must be non-null when reading.
@@ -24,8 +23,8 @@ public final class FossUpgradeJsonAdapter extends JsonAdapter<FossUpgrade> {
     public final JsonAdapter<Instant> instantAdapter;
 
     public FossUpgradeJsonAdapter(Moshi moshi) {
-        this.instantAdapter = moshi.adapter(Instant.class, EmptySet.INSTANCE, "upgradedAt");
-        this.reasonAdapter = moshi.adapter(FossUpgrade.Reason.class, EmptySet.INSTANCE, "reason");
+        this.instantAdapter = moshi.adapter(Instant.class, Collections.emptySet(), "upgradedAt");
+        this.reasonAdapter = moshi.adapter(FossUpgrade.Reason.class, Collections.emptySet(), "reason");
     }
 
     @Override
@@ -35,8 +34,7 @@ public final class FossUpgradeJsonAdapter extends JsonAdapter<FossUpgrade> {
         Instant instant = null;
         FossUpgrade.Reason reason = null;
         while (true) {
-            boolean hasNext = jsonReader.hasNext();
-            if (!hasNext) {
+            if (!jsonReader.hasNext()) {
                 jsonReader.endObject();
                 // Required fields are checked only after the whole object has been read. An absent
                 // key fails here, while an explicit JSON null fails in the branches below.
@@ -55,13 +53,13 @@ public final class FossUpgradeJsonAdapter extends JsonAdapter<FossUpgrade> {
                 jsonReader.skipValue();
             } else if (selectName != 0) {
                 if (selectName == 1) {
-                    reason = (FossUpgrade.Reason) this.reasonAdapter.fromJson(jsonReader);
+                    reason = this.reasonAdapter.fromJson(jsonReader);
                     if (reason == null) {
                         throw Util.unexpectedNull("reason", "reason", jsonReader);
                     }
                 }
             } else {
-                instant = (Instant) this.instantAdapter.fromJson(jsonReader);
+                instant = this.instantAdapter.fromJson(jsonReader);
                 if (instant == null) {
                     throw Util.unexpectedNull("upgradedAt", "upgradedAt", jsonReader);
                 }

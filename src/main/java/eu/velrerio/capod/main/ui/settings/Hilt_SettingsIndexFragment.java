@@ -30,7 +30,7 @@ public abstract class Hilt_SettingsIndexFragment extends PreferenceFragment2 imp
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    @Override // dagger.hilt.internal.GeneratedComponentManager
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile, so the unlocked read sees a fully
         // built manager, and the lock ensures only one is ever created.
@@ -44,7 +44,7 @@ public abstract class Hilt_SettingsIndexFragment extends PreferenceFragment2 imp
         return this.componentManager.generatedComponent();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public final Context getContext() {
         // While detached this returns null like a plain Fragment. When the context fix is
         // disabled, the wrapper is returned instead.
@@ -55,7 +55,7 @@ public abstract class Hilt_SettingsIndexFragment extends PreferenceFragment2 imp
         return this.componentContext;
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
@@ -83,7 +83,7 @@ public abstract class Hilt_SettingsIndexFragment extends PreferenceFragment2 imp
         }
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
@@ -94,14 +94,14 @@ public abstract class Hilt_SettingsIndexFragment extends PreferenceFragment2 imp
         inject();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
         inject();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = getLayoutInflater(bundle);
         // Inflated views get a context that wraps the inflater's own, which lets them reach this

@@ -16,7 +16,7 @@ public abstract class Hilt_WidgetProvider extends AppWidgetProvider {
     public volatile boolean injected = false;
     public final Object injectedLock = new Object();
 
-    @Override // android.appwidget.AppWidgetProvider, android.content.BroadcastReceiver
+    @Override
     public final void onReceive(Context context, Intent intent) {
         // The volatile flag lets later broadcasts skip the lock. It is set only after injection
         // returns, so a throwing injection is retried on the next broadcast.

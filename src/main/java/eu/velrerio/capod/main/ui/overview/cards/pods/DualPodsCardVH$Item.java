@@ -16,9 +16,9 @@ public final class DualPodsCardVH$Item implements PodDeviceVH$Item {
     public final DualPodDevice device;
     public final boolean showDebug;
 
-    public DualPodsCardVH$Item(Instant instant, DualPodDevice dualPodDevice, boolean showDebug) {
-        this.now = instant;
-        this.device = dualPodDevice;
+    public DualPodsCardVH$Item(Instant now, DualPodDevice device, boolean showDebug) {
+        this.now = now;
+        this.device = device;
         this.showDebug = showDebug;
     }
 

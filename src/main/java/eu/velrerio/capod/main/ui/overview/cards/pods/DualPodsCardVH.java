@@ -2,7 +2,6 @@ package eu.velrerio.capod.main.ui.overview.cards.pods;
 
 import android.view.ViewGroup;
 
-
 import eu.velrerio.capod.R;
 import eu.velrerio.capod.main.ui.overview.OverviewAdapter$BaseVH;
 import eu.velrerio.capod.main.ui.overview.cards.OverviewCardBindingsKt;
@@ -31,18 +30,15 @@ public final class DualPodsCardVH extends OverviewAdapter$BaseVH {
             case 1:
                 // The binding is lazy and synchronized, so it is built once on first access and
                 // shared across threads.
-                Lazy synchronizedLazyImpl = LazyKt.lazy(() -> OverviewCardBindingsKt.overviewPodsSingleBinding(itemView));
-                this.viewBinding = synchronizedLazyImpl;
+                this.viewBinding = LazyKt.lazy(() -> OverviewCardBindingsKt.overviewPodsSingleBinding(itemView));
                 this.onBindData = PodCardsKt.getBindSinglePod();
                 break;
             case 2:
-                Lazy synchronizedLazyImpl2 = LazyKt.lazy(() -> OverviewCardBindingsKt.overviewPodsUnknownBinding(itemView));
-                this.viewBinding = synchronizedLazyImpl2;
+                this.viewBinding = LazyKt.lazy(() -> OverviewCardBindingsKt.overviewPodsUnknownBinding(itemView));
                 this.onBindData = PodCardsKt.getBindUnknownDevice();
                 break;
             default:
-                Lazy synchronizedLazyImpl3 = LazyKt.lazy(() -> OverviewCardBindingsKt.overviewPodsDualBinding(itemView));
-                this.viewBinding = synchronizedLazyImpl3;
+                this.viewBinding = LazyKt.lazy(() -> OverviewCardBindingsKt.overviewPodsDualBinding(itemView));
                 this.onBindData = PodCardsKt.getBindDualPods();
                 break;
         }

@@ -1,7 +1,5 @@
 package eu.velrerio.capod.pods.core.apple.aap.engine;
 
-import kotlin.collections.UCollectionsKt;
-
 /**
  * Value type that compares by phase and fill only, so two descriptors with the same pair are
  * interchangeable as map or set keys.

@@ -1,7 +1,5 @@
 package eu.velrerio.capod.pods.core.apple.aap.engine;
 
-import kotlin.collections.UCollectionsKt;
-
 public final class HidTracker$HidFrameType$Other extends HidTracker$HidFrameType {
 
     /**

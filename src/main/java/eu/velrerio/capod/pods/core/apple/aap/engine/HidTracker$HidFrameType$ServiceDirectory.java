@@ -2,15 +2,13 @@ package eu.velrerio.capod.pods.core.apple.aap.engine;
 
 import java.util.ArrayList;
 
-import kotlin.collections.UCollectionsKt;
-
 public final class HidTracker$HidFrameType$ServiceDirectory extends HidTracker$HidFrameType {
     /**
      * Held by reference, so changing the list after use as a key changes equals and hashCode.
      */
-    public final java.util.ArrayList services;
+    public final ArrayList services;
 
-    public HidTracker$HidFrameType$ServiceDirectory(java.util.ArrayList services) {
+    public HidTracker$HidFrameType$ServiceDirectory(ArrayList services) {
         this.services = services;
     }
 

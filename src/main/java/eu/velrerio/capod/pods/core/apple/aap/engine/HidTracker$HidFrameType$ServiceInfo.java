@@ -2,16 +2,14 @@ package eu.velrerio.capod.pods.core.apple.aap.engine;
 
 import java.util.ArrayList;
 
-import kotlin.collections.UCollectionsKt;
-
 public final class HidTracker$HidFrameType$ServiceInfo extends HidTracker$HidFrameType {
-    public final java.util.ArrayList asciiTokens;
+    public final ArrayList asciiTokens;
     public final int payloadSize;
 
     /**
      * payloadSize comes first here, the reverse of the field order.
      */
-    public HidTracker$HidFrameType$ServiceInfo(int payloadSize, java.util.ArrayList asciiTokens) {
+    public HidTracker$HidFrameType$ServiceInfo(int payloadSize, ArrayList asciiTokens) {
         this.asciiTokens = asciiTokens;
         this.payloadSize = payloadSize;
     }

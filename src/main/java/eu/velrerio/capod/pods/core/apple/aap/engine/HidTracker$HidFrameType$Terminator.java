@@ -1,7 +1,5 @@
 package eu.velrerio.capod.pods.core.apple.aap.engine;
 
-import kotlin.collections.UCollectionsKt;
-
 /**
  * Carries only a payload size; equality and hash depend on nothing else.
  */

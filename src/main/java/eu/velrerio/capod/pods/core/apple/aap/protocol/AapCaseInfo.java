@@ -17,7 +17,7 @@ public final class AapCaseInfo {
     @Override
     public String toString() {
         // The decoded fields always print as null; only the payload bytes vary.
-        return "AapCaseInfo(rawPayload=" + java.util.Arrays.toString(rawPayload)
+        return "AapCaseInfo(rawPayload=" + Arrays.toString(rawPayload)
                 + ", messageVersion=null, vid=null, pid=null, vidSource=null, color=null, version=null, name=null)";
     }
 
@@ -27,12 +27,12 @@ public final class AapCaseInfo {
         if (!(o instanceof AapCaseInfo)) return false;
         AapCaseInfo that = (AapCaseInfo) o;
         // Compares contents, not array identity; two null payloads are equal.
-        return java.util.Arrays.equals(rawPayload, that.rawPayload);
+        return Arrays.equals(rawPayload, that.rawPayload);
     }
 
     @Override
     public int hashCode() {
         // Scaling keeps equal payloads at equal hashes; a null payload hashes to 0.
-        return java.util.Arrays.hashCode(rawPayload) * 1742810335;
+        return Arrays.hashCode(rawPayload) * 1742810335;
     }
 }

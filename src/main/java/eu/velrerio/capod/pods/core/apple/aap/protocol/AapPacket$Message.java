@@ -27,6 +27,6 @@ public final class AapPacket$Message extends AapPacket {
 
     public final String toString() {
         // Pads to four hex digits, so 29 prints as 0x001D; a null payload throws here.
-        return "AapPacket.Message(cmd=0x" + String.format("%04X", Arrays.copyOf(new Object[]{Integer.valueOf(this.commandType)}, 1)) + ", payload=" + this.payload.length + "B)";
+        return "AapPacket.Message(cmd=0x" + String.format("%04X", this.commandType) + ", payload=" + this.payload.length + "B)";
     }
 }

@@ -2,8 +2,6 @@ package eu.velrerio.capod.pods.core.apple.aap.protocol;
 
 import java.util.Arrays;
 
-import kotlin.collections.UCollectionsKt;
-
 public final class KeyExchangeResult {
     /**
      * Either key may be null; hashCode counts a null as 0.
@@ -32,13 +30,11 @@ public final class KeyExchangeResult {
     }
 
     public final int hashCode() {
-        byte[] irk = this.irk;
         int encKeyHash = 0;
         // Example: an irk hash of 2 and an encKey hash of 5 give 2*31+5 = 67.
-        int irkHash = (irk != null ? Arrays.hashCode(irk) : 0) * 31;
-        byte[] encKey = this.encKey;
-        if (encKey != null) {
-            encKeyHash = Arrays.hashCode(encKey);
+        int irkHash = (this.irk != null ? Arrays.hashCode(this.irk) : 0) * 31;
+        if (this.encKey != null) {
+            encKeyHash = Arrays.hashCode(this.encKey);
         }
         return irkHash + encKeyHash;
     }
