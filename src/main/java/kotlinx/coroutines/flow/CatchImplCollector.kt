@@ -26,8 +26,7 @@ class CatchImplCollector(
                 }
             }
             else -> {
-                val pair = value as kotlin.Pair<PodDevice?, PodDevice?>
-                val (prev, curr) = pair
+                val (prev, curr) = value as Pair<PodDevice?, PodDevice?>
                 // Pairs missing either device are dropped without emitting.
                 if (prev == null || curr == null) return
                 val prevProfile = prev.profileId
@@ -38,8 +37,7 @@ class CatchImplCollector(
                     if (Logging.hasReceivers) {
                         Logging.logInternal(Logging.Priority.WARN, PlayPause.TAG, "Main device switched, skipping reaction.")
                     }
-                    val current = fromDownstream.element
-                    if (current != null) {
+                    if (fromDownstream.element != null) {
                         if (Logging.hasReceivers) {
                             Logging.logInternal(Logging.Priority.DEBUG, PlayPause.TAG, "Pause debounce reset: profile change")
                         }
